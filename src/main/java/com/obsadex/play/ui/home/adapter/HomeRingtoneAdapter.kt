@@ -1,0 +1,194 @@
+package com.obsadex.play.ui.home.adapter
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.obsadex.play.db.table.MusicCollectionEntity
+import com.obsadex.play.databinding.ItemHomeLayoutBinding
+import com.obsadex.play.ui.home.viewmodel.RingtoneBean
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.cssq.base.base.AdBaseActivity
+import com.cssq.base.config.ProjectConfig
+import com.cssq.base.util.ToastUtil
+import com.whqt.musicfree.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AdContainerUtils
+import unnamed.AdViewHelper
+import unnamed.FeedAd
+import unnamed.MusicCollectionRepository
+import unnamed.UserSession
+
+class HomeRingtoneAdapter :
+BaseQuickAdapter<RingtoneBean, BaseDataBindingHolder<ItemHomeLayoutBinding>>(R.layout.item_home_layout) {
+
+    private var feedAd: FeedAd? = null
+
+    private var isEnable: Boolean = false
+    private var isLoadAd: Boolean = false
+
+    /**
+     * Rebinds every row, so the ad row can request its feed ad now that ads are enabled.
+     */
+    fun enableFeedAd() {
+        isEnable = true
+        notifyDataSetChanged()
+    }
+
+    override fun convert(holder: BaseDataBindingHolder<ItemHomeLayoutBinding>, item: RingtoneBean) {
+        val binding = holder.dataBinding ?: return
+
+        val requestBuilder = Glide.with(binding.b)
+            .load(item.iconUrl)
+            .error(R.drawable.icon_app_logo)
+        // Placeholder mode uses its own placeholder drawable; every other mode shows the app logo
+        // while loading.
+        if (UserSession.isPlaceholderMode()) {
+            requestBuilder.placeholder(R.drawable.ic_placeholder)
+        } else {
+            requestBuilder.placeholder(R.drawable.icon_app_logo)
+        }
+        requestBuilder.centerCrop().into(binding.b)
+
+        // Names and singers are trimmed so stray whitespace from the data does not show up in the
+        // row.
+        binding.d.text = item.musicName.trim()
+        binding.e.text = item.singer.trim()
+
+        // In wide layout the function row is stretched to full width, and the favorite button gets
+        // no state or click handling.
+        if (UserSession.isWideLayout()) {
+            binding.root.findViewById<View>(R.id.ll_func)?.apply {
+                layoutParams = ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+            }
+        } else if (!UserSession.isCompactMode() && !UserSession.isListMode() && !UserSession.isGridMode()
+            && !UserSession.isSimpleMode() && !UserSession.isCustomMode() && !UserSession.isAltMode()
+            && !UserSession.isPromoMode() && !UserSession.isLegacyMode() && !UserSession.isTrialMode()
+            && !UserSession.isPlaceholderMode()) {
+            // The favorite state is read on the IO dispatcher and applied on Main. The click
+            // listener is set right away, before that read finishes.
+            binding.c.run {
+                CoroutineScope(Dispatchers.IO).launch {
+                    val entity = MusicCollectionRepository.findById(item.id)
+                    withContext(Dispatchers.Main) {
+                        isSelected = entity != null
+                    }
+                }
+                setOnClickListener {
+                    onFavoriteClick(item, it)
+                }
+
+            }
+        }
+
+        // The feed ad is shown in only one row of the list
+        if (!UserSession.isAdFreeMode() && !UserSession.isSimpleMode() && !UserSession.isCustomMode()
+            && !UserSession.isAltMode() && !UserSession.isLegacyMode() && !UserSession.isTrialMode()
+            && !UserSession.isPlaceholderMode()) {
+            if(data.size < 1){
+                if(ProjectConfig.removeAdFeed){
+                    AdViewHelper.hide(binding.a)
+                }else{
+                    if (holder.layoutPosition==data.size-1){
+                        AdViewHelper.show(binding.a)
+                        loadFeedAd(binding.a)
+                    }
+                }
+
+            }else{
+
+                // With removeAdFeed set, every row hides its ad container, whatever the mode.
+                if (ProjectConfig.removeAdFeed){
+                    AdViewHelper.hide(binding.a)
+                }else{
+                    // In feed-layout or promo mode the ad row is position 2; otherwise it is
+                    // position 1. Every other row hides its ad container, so recycled holders do
+                    // not keep showing it.
+                    if (UserSession.isFeedLayoutMode() || UserSession.isPromoMode()) {
+                        if(holder.layoutPosition==2){
+                            AdViewHelper.show(binding.a)
+                            loadFeedAd(binding.a)
+                        }else{
+                            AdViewHelper.hide(binding.a)
+                        }
+                    } else {
+                        if(holder.layoutPosition==1){
+                            AdViewHelper.show(binding.a)
+                            loadFeedAd(binding.a)
+                        }else{
+                            AdViewHelper.hide(binding.a)
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+
+    /**
+     * The selected state flips first, and the new state decides the action: unselected deletes the
+     * entry, selected inserts it.
+     */
+    private fun onFavoriteClick(item: RingtoneBean, view: View) {
+        view.isSelected = !view.isSelected
+        CoroutineScope(Dispatchers.IO).launch {
+            if (!view.isSelected){//已收藏
+                MusicCollectionRepository.delete(item.id)
+                withContext(Dispatchers.Main) {
+                    ToastUtil.showShort("删除成功")
+                }
+            }else{
+                val musicCollection = MusicCollectionEntity(
+                    item.id,
+                    item.musicName,
+                    item.singer,
+                    item.desc,
+                    item.url,
+                    item.iconUrl,
+                    item.duration.toIntOrNull()?:0,
+                    item.playCount.toIntOrNull()?:0
+                )
+                MusicCollectionRepository.insert(musicCollection)
+                withContext(Dispatchers.Main) {
+                    ToastUtil.showShort("添加成功")
+                }
+            }
+        }
+    }
+
+    private var isShow: Boolean = false
+    /**
+     * Any ad already loaded is moved into this row's container, detached from its previous parent
+     * first, because a view can have only one parent at a time.
+     */
+    private fun loadFeedAd(container: FrameLayout) {
+        feedAd?.let {
+            container.removeAllViews()
+            AdContainerUtils.detach(it.getAdView())
+            container.addView(it.getAdView())
+        }
+        // The feed ad is requested only once, after enableFeedAd()
+        if (isShow) return
+        // Until enableFeedAd() is called nothing is requested, and isShow stays false, so a later
+        // bind can still start the request.
+        if(isEnable){
+            // Set before the request starts, so rows bound while it is pending do not start a
+            // second one.
+            isShow=true
+            (context as AdBaseActivity<*,*>).adStartFeed(container,onAdLoadCallback = {
+                feedAd = it
+
+            },onAdClosed = {
+                feedAd = null
+            })
+        }
+    }
+
+}

@@ -1,0 +1,66 @@
+package com.obsadex.play.ui.mine.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.obsadex.play.repository.ApiRepository
+import com.obsadex.play.repository.defaultFailedAndError
+import com.obsadex.play.repository.success
+import com.cssq.base.base.BaseViewModel
+import com.cssq.base.util.ToastUtil
+import kotlinx.coroutines.launch
+import unnamed.MobileStore
+
+class BindMobileViewModel : BaseViewModel<ApiRepository>() {
+
+    private val sendCodeState = MutableLiveData<Boolean>()
+    val sendCodeResult: LiveData<Boolean> = sendCodeState
+
+    private val bindState = MutableLiveData<Boolean>()
+    val bindResult: LiveData<Boolean> = bindState
+
+    fun doSendCode(phone: String) {
+        viewModelScope.launch {
+            val checkMap = HashMap<String, Any>()
+            checkMap["mobile"] = phone
+            val checkResult = repository.doCenterCheckMobileStatus(checkMap)
+
+            // The check result and the send result are reported separately. A failed check never
+            // sends a code, and a failed send is reported inside the check's success path.
+            val checked = success(checkResult) { bean ->
+                val sendMap = HashMap<String, Any>()
+                sendMap["mobile"] = phone
+                // Only a parsed value of exactly 0 sends a code. A null, a non-numeric value or
+                // any other number shows the already-registered toast.
+                val status = bean.isRegister()?.toIntOrNull()
+                if (status == 0) {
+                    val sendResult = repository.sendVerifyCode(sendMap)
+                    val sent = success(sendResult) {
+                        sendCodeState.value = true
+                    }
+                    defaultFailedAndError(sent)
+                } else {
+                    ToastUtil.showShort("该手机号已注册")
+                }
+            }
+            defaultFailedAndError(checked)
+        }
+    }
+
+    fun doBind(phone: String, code: String) {
+        viewModelScope.launch {
+            val map = HashMap<String, Any>()
+            map["mobile"] = phone
+            map["verifyCode"] = code
+            val result = repository.bindingMobile(map)
+            val bound = success(result) {
+                // The stored mobile is updated before bindResult fires, so observers already read
+                // the new number.
+                MobileStore.updateMobile(phone)
+                bindState.value = true
+            }
+            defaultFailedAndError(bound)
+        }
+    }
+
+}

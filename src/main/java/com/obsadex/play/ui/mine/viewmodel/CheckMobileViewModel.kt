@@ -1,0 +1,62 @@
+package com.obsadex.play.ui.mine.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.obsadex.play.repository.ApiRepository
+import com.obsadex.play.repository.defaultFailedAndError
+import com.obsadex.play.repository.success
+import com.cssq.base.base.BaseViewModel
+import kotlinx.coroutines.launch
+
+class CheckMobileViewModel: BaseViewModel<ApiRepository>() {
+
+    //发送验证码成功后回调LiveData
+    private val checkResult = MutableLiveData<Boolean>()
+
+    //校验验证码成功后回调LiveData
+    private val sendCodeResult = MutableLiveData<Boolean>()
+
+    val checkResultLive:LiveData<Boolean>
+       get() = checkResult
+    val sendCodeResultLive:LiveData<Boolean>
+       get() = sendCodeResult
+
+    /**
+     * 校验验证码发起请求
+     */
+    fun doCheck(phone: String, code: String) {
+        viewModelScope.launch {
+            // The keys "mobile" and "verifyCode" are the request field names the repository call
+            // receives.
+            val map = hashMapOf<String, Any>()
+            map.put("mobile", phone)
+            map.put("verifyCode", code)
+            repository.doCenterCheckMobileVerifyCode(map)
+                .success {
+                    // Verification success is posted to sendCodeResult, so observers of
+                    // sendCodeResultLive learn that the code was accepted. Only true is ever
+                    // posted, and failure leaves the value unchanged.
+                    sendCodeResult.value = true
+                }
+                .defaultFailedAndError()
+        }
+    }
+
+    /**
+     * 发送验证码发起请求
+     */
+    fun doSendCode(phone: String) {
+        viewModelScope.launch {
+            val map = hashMapOf<String, Any>()
+            map.put("mobile", phone)
+            repository.sendMobileCode(map)
+                .success {
+                    // Send success goes to checkResult, which backs checkResultLive. The names are
+                    // crossed with doCheck, so wire observers by this code, not by the names.
+                    checkResult.value = true
+                }
+                .defaultFailedAndError()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.obsadex.play.ui.play.activity
+
+import androidx.lifecycle.lifecycleScope
+import com.obsadex.play.db.table.SheetEntity
+import com.obsadex.play.ui.dialog.BottomAddToSheetDialog
+import unnamed.CoroutineLauncher
+
+internal class SheetSelectListener(
+    private val activity: PlayMusicActivity,
+    private val dialog: BottomAddToSheetDialog
+) : (SheetEntity) -> Unit {
+    /**
+     * Adapts the function-type callback to onSheetSelected; each selected sheet starts its own
+     * coroutine.
+     */
+    override fun invoke(p1: SheetEntity) {
+        onSheetSelected(p1)
+    }
+
+    fun onSheetSelected(it: SheetEntity) {
+        // Launched in the activity's lifecycleScope, so the add-to-sheet work is cancelled when
+        // the activity is destroyed.
+        CoroutineLauncher.launch(
+            scope = activity.lifecycleScope,
+            block = { AddToSheetCoroutine(activity = activity, entity = it, dialog = dialog).execute() }
+        )
+    }
+}

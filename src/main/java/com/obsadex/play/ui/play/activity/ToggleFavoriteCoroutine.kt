@@ -1,0 +1,44 @@
+package com.obsadex.play.ui.play.activity
+
+import android.view.View
+import com.obsadex.play.db.table.MusicCollectionEntity
+import unnamed.CoroutineLauncher
+import unnamed.DispatcherProvider
+import unnamed.MusicCollectionRepository
+
+internal class ToggleFavoriteCoroutine(
+    private val view: View,
+    private val activity: PlayMusicActivity
+) {
+    suspend fun execute() {
+        // The view's selection state decides whether the current song is removed or added.
+        if (!view.isSelected) {
+            // With no current item the delete key becomes an empty string.
+            MusicCollectionRepository.delete(activity.player.currentMusicItem()?.j() ?: "")
+            CoroutineLauncher.withContext(
+                dispatcher = DispatcherProvider.main(),
+                action = {
+                    ShowUnlikedStateCoroutine(activity).execute()
+                })
+        } else {
+            // Each field re-reads the view model's current value, so a change mid-build could mix
+            // songs; missing values fall back to "" or 0.
+            val favoriteSong = MusicCollectionEntity(
+                id = activity.playerViewModel.S().value?.j() ?: "",
+                title = activity.playerViewModel.S().value?.l() ?: "",
+                artist = activity.playerViewModel.S().value?.f() ?: "",
+                album = activity.playerViewModel.S().value?.e() ?: "",
+                cover = activity.playerViewModel.S().value?.m() ?: "",
+                url = activity.playerViewModel.S().value?.i() ?: "",
+                duration = activity.playerViewModel.S().value?.g() ?: 0,
+                createTime = activity.playerViewModel.S().value?.k() ?: 0
+            )
+            MusicCollectionRepository.insert(favoriteSong)
+            // The label and toast touch views, so they switch to the main dispatcher after the
+            // repository call.
+            CoroutineLauncher.withContext(
+                dispatcher = DispatcherProvider.main(),
+                action = { ShowLikedStateCoroutine(activity).execute() })
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.obsadex.play.ui.search.adapter
+
+import com.obsadex.play.databinding.ItemSearchDiscoveredBinding
+import com.obsadex.play.ui.home.viewmodel.RingtoneBean
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.whqt.musicfree.R
+import unnamed.ColorUtils
+import unnamed.ViewUtils
+
+/**
+ * Ranked list: the first three positions show the badge image and a colour, later rows show their
+ * number.
+ */
+class SearchDiscoveredAdapter : BaseQuickAdapter<RingtoneBean, BaseDataBindingHolder<ItemSearchDiscoveredBinding>>(R.layout.item_search_discovered) {
+    override fun convert(holder: BaseDataBindingHolder<ItemSearchDiscoveredBinding>, item: RingtoneBean) {
+        val binding = holder.dataBinding ?: return
+
+        val iv = binding.iv
+        // Reset the badge first, because a recycled row may still show it from a top-three
+        // position.
+        ViewUtils.invisible(iv)
+
+        // The shown rank is one-based, so position 0 reads as 1.
+        binding.tvNo.text = (holder.layoutPosition + 1).toString()
+
+        // Every branch sets both views and the colour, so a recycled row never keeps another
+        // rank's look.
+        when(holder.layoutPosition) {
+            0 -> {
+                ViewUtils.show(binding.iv)
+                ViewUtils.invisible(binding.tvNo)
+                binding.tvName.setTextColor(ColorUtils.parseColor("#FFAE06"))
+            }
+            1 -> {
+                ViewUtils.show(binding.iv)
+                ViewUtils.invisible(binding.tvNo)
+                binding.tvName.setTextColor(ColorUtils.parseColor("#9491B6"))
+            }
+            2 -> {
+                ViewUtils.show(binding.iv)
+                ViewUtils.invisible(binding.tvNo)
+                binding.tvName.setTextColor(ColorUtils.parseColor("#D28570"))
+            }
+            else -> {
+                ViewUtils.invisible(binding.iv)
+                ViewUtils.show(binding.tvNo)
+                binding.tvName.setTextColor(ColorUtils.parseColor("#525254"))
+            }
+        }
+
+        binding.tvName.text = item.musicName
+    }
+
+}
