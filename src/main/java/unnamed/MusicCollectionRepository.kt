@@ -11,32 +11,30 @@ object MusicCollectionRepository {
         private set
 
     suspend fun queryAll(): List<MusicCollectionEntity> = withContext(Dispatchers.IO) {
-        DatabaseHolder.getInstance().musicCollectionDao.getAll()
+        DatabaseHolder.getDatabase().musicCollectionDao().getAll()
     }
 
     suspend fun queryByTitle(title: String): List<MusicCollectionEntity> = withContext(Dispatchers.IO) {
-        DatabaseHolder.getInstance().musicCollectionDao.getByTitle(title)
+        DatabaseHolder.getDatabase().musicCollectionDao().getByTitle(title)
     }
 
     suspend fun queryOne(musicId: String): MusicCollectionEntity? = withContext(Dispatchers.IO) {
-        DatabaseHolder.getInstance().musicCollectionDao.getByMusicId(musicId)
+        DatabaseHolder.getDatabase().musicCollectionDao().getByMusicId(musicId)
     }
 
     suspend fun delete(musicId: String) = withContext(Dispatchers.IO) {
-        DatabaseHolder.getInstance().musicCollectionDao.delete(musicId)
+        DatabaseHolder.getDatabase().musicCollectionDao().delete(musicId)
     }
 
     suspend fun delete(entity: MusicCollectionEntity): Int = withContext(Dispatchers.IO) {
-        DatabaseHolder.getInstance().musicCollectionDao.delete(entity)
+        DatabaseHolder.getDatabase().musicCollectionDao().delete(entity)
     }
 
     suspend fun insert(entity: MusicCollectionEntity) = withContext(Dispatchers.IO) {
-        val dao = DatabaseHolder.getInstance().musicCollectionDao
+        val dao = DatabaseHolder.getDatabase().musicCollectionDao()
         // The whole lookup, delete, insert and trim runs under one lock, so two inserts cannot
         // interleave and both pass the same existence or count check.
         synchronized(lock) {
-            "insert: xyz $entity"
-
             // 如果本地已存在，先删除
             val byMusicId = dao.getByMusicId(entity.musicId)
             // Removing the existing row keeps one entry per musicId, and the fresh insertTime

@@ -10,19 +10,19 @@ object RingHistoryRepository {
     @Volatile
     private var lock: Any = Any()
 
-    suspend fun queryAll(): List<RingHistoryEntity> = CoroutineLauncher.runInContext(AppDispatchers.io()) {
+    suspend fun queryAll(): List<RingHistoryEntity> = CoroutineLauncher.withContext(DispatcherProvider.io()) {
         DatabaseHolder.getDatabase().ringHistoryDao().getAll()
     }
 
-    suspend fun queryByTitle(title: String): List<RingHistoryEntity> = CoroutineLauncher.runInContext(AppDispatchers.io()) {
+    suspend fun queryByTitle(title: String): List<RingHistoryEntity> = CoroutineLauncher.withContext(DispatcherProvider.io()) {
         DatabaseHolder.getDatabase().ringHistoryDao().findAllByTitle(title)
     }
 
-    suspend fun delete(id: Int): Unit=CoroutineLauncher.runInContext(AppDispatchers.io()){
+    suspend fun delete(id: Int): Unit=CoroutineLauncher.withContext(DispatcherProvider.io()){
         DatabaseHolder.getDatabase().ringHistoryDao().delete(id)
     }
 
-    suspend fun insert(entity: RingHistoryEntity): Unit=CoroutineLauncher.runInContext(AppDispatchers.io()){
+    suspend fun insert(entity: RingHistoryEntity): Unit=CoroutineLauncher.withContext(DispatcherProvider.io()){
          // Without this lock, two inserts with the same title could both miss findByTitle and both
          // be stored, or both trim against a stale count.
          synchronized(lock){
@@ -42,7 +42,7 @@ object RingHistoryRepository {
          }
     }
 
-    suspend fun delete(entity: RingHistoryEntity) = CoroutineLauncher.runInContext(AppDispatchers.io()){
+    suspend fun delete(entity: RingHistoryEntity) = CoroutineLauncher.withContext(DispatcherProvider.io()){
         DatabaseHolder.getDatabase().ringHistoryDao().delete(entity)
     }
 }

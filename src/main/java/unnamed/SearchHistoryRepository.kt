@@ -11,17 +11,17 @@ object SearchHistoryRepository {
 
     suspend fun clearAll(){
         withContext(Dispatchers.IO) {
-            DatabaseHolder.get().dao().deleteAll()
+            DatabaseHolder.getDatabase().searchHistoryDao().deleteAll()
         }
     }
 
     suspend fun queryAll(): List<SearchHistoryEntity> = withContext(Dispatchers.IO) {
-        DatabaseHolder.get().dao().getAll()
+        DatabaseHolder.getDatabase().searchHistoryDao().getAll()
     }
 
     suspend fun delete(id: Int) {
         withContext(Dispatchers.IO) {
-            DatabaseHolder.get().dao().delete(id)
+            DatabaseHolder.getDatabase().searchHistoryDao().delete(id)
         }
     }
 
@@ -31,23 +31,23 @@ object SearchHistoryRepository {
      */
     suspend fun insert(entity: SearchHistoryEntity) = withContext(Dispatchers.IO) {
         // 判断是否已经存在相同的记录
-        val existingEntity = DatabaseHolder.get().dao().findByName(entity.name)
+        val existingEntity = DatabaseHolder.getDatabase().searchHistoryDao().findByName(entity.name)
         // 如果存在，则删除旧记录
         if (existingEntity != null) {
             LogUtil.d("dev", "删除数据：" + Gson().toJson(existingEntity))
-            DatabaseHolder.get().dao().delete(existingEntity.id)
+            DatabaseHolder.getDatabase().searchHistoryDao().delete(existingEntity.id)
 
         }
         // 插入新记录
-        DatabaseHolder.get().dao().insert(entity)
+        DatabaseHolder.getDatabase().searchHistoryDao().insert(entity)
         // 判断数量是否超过十条
-        if (DatabaseHolder.get().dao().count() > 10) {
+        if (DatabaseHolder.getDatabase().searchHistoryDao().count() > 10) {
             // 寻找最久以前的记录并删除
-            val oldestEntity = DatabaseHolder.get().dao().findOldest()
+            val oldestEntity = DatabaseHolder.getDatabase().searchHistoryDao().findOldest()
             // At most one oldest row is removed per insert. An eleventh entry brings the count
             // back to ten, but a larger backlog shrinks by only one.
             if (oldestEntity != null) {
-                DatabaseHolder.get().dao().delete(oldestEntity.id)
+                DatabaseHolder.getDatabase().searchHistoryDao().delete(oldestEntity.id)
             }
         }
     }

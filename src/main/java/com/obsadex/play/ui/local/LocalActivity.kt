@@ -6,10 +6,10 @@ import com.obsadex.play.base.BusinessBaseActivity
 import com.obsadex.play.databinding.ActivityLocalBinding
 import com.obsadex.play.ui.local.fragment.LocalMusicFragment
 import com.cssq.base.base.BaseViewModel
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.whqt.musicfree.R
 import unnamed.AdHelper
-import unnamed.ViewUtils
+import unnamed.setOnClickDelayListener
 
 /**
  * Screen that hosts LocalMusicFragment in its container and shows an ad on open.
@@ -20,9 +20,9 @@ class LocalActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityLocalBindin
     }
 
     override fun initView() {
-        h.v0(this).i0(false).E()
+        ImmersionBar.with(this).statusBarDarkFont(false).init()
         AdHelper.showAd(requireActivity())
-        ViewUtils.clickDebounce(getMDataBinding().mustBackAny){rootView ->
+        getMDataBinding().mustBackAny.setOnClickDelayListener{
             onBackPressed()
         }
 

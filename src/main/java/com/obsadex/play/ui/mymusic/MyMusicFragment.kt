@@ -27,7 +27,7 @@ import com.obsadex.play.ui.sheet.SheetActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cssq.base.base.AdBaseLazyFragment
 import com.cssq.base.base.BaseViewModel
-import com.didichuxing.doraemonkit.util.ToastUtils
+import com.cssq.base.util.ToastUtil
 import com.gyf.immersionbar.ImmersionBar
 import com.whqt.musicfree.R
 import com.yanzhenjie.recyclerview.SwipeMenuBridge
@@ -40,7 +40,7 @@ import unnamed.RingHistoryRepository
 import unnamed.MusicCollectionRepository
 import unnamed.UserSession
 import unnamed.ChannelInfo
-import unnamed.ColorParser
+import android.graphics.Color
 import unnamed.DensityUtils
 import unnamed.DialogHelper
 import unnamed.LocalMusicPermission
@@ -51,7 +51,7 @@ import unnamed.SheetRepository
 import unnamed.SideMenu
 import unnamed.SideMenuItem
 import unnamed.ViewVisibility
-import unnamed.setDebouncedClickListener
+import unnamed.setOnClickDelayListener
 
 class MyMusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMyMusicBinding>() {
 
@@ -65,7 +65,7 @@ class MyMusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMyMusicBind
      * Lazy, so the provider is first queried in initView and is scoped to this fragment.
      */
     private val playerViewModel by lazy {
-        ViewModelProvider(this).get(PlayerViewModel::class.java)
+        ViewModelProvider.create(this).get(PlayerViewModel::class)
     }
 
     /**
@@ -81,8 +81,8 @@ class MyMusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMyMusicBind
     override fun initView() {
         if (UserSession.isMineTabStyle()) {
             ImmersionBar.with(this)
-                .i0(true)
-                .E()
+                .statusBarDarkFont(true)
+                .init()
         }
         PlayerViewModelUtils.initialize(requireContext(), playerViewModel)
         if (!UserSession.isLocalMusicStyle()) {
@@ -130,11 +130,11 @@ class MyMusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMyMusicBind
                 }
             }
             // 搜索
-            j.setDebouncedClickListener{
+            j.setOnClickDelayListener{
                 SearchActivity.startActivity(requireActivity())
             }
             // 最近播放
-            h.setDebouncedClickListener{
+            h.setOnClickDelayListener{
                 if (UserSession.isLocalMusicStyle()) {
                     //本地音乐
                     LocalActivity.startActivity(requireContext())
@@ -144,12 +144,12 @@ class MyMusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMyMusicBind
                 }
             }
             // 我喜欢
-            f.setDebouncedClickListener{
+            f.setOnClickDelayListener{
                 val intent = Intent(requireActivity(), LoveActivity::class.java)
                 startActivity(intent)
             }
             // 下载历史/常听
-            g.setDebouncedClickListener{
+            g.setOnClickDelayListener{
                 if (UserSession.isDownloadHistoryStyle()){
                     //下载历史
                     (activity as MainActivity).selectTab(if (!UserSession.isDownloadTabFirst()) 1 else 0)
@@ -159,7 +159,7 @@ class MyMusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMyMusicBind
                 }
             }
             //新建歌单
-            d.setDebouncedClickListener {
+            d.setOnClickDelayListener {
                 // The dialog's callback is passed through and runs only after createSheet
                 // succeeds. On -1 or -2 it is never called.
                 DialogHelper.showCreateSheetDialog(requireActivity()) { sheetName, callback -> createSheet(sheetName) {
@@ -177,24 +177,24 @@ class MyMusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMyMusicBind
                 }
             }
             //意见反馈
-            mDataBinding.root.findViewById<View>(R.id.ll_feedback_mf)?.setDebouncedClickListener {
+            mDataBinding.root.findViewById<View>(R.id.ll_feedback_mf)?.setOnClickDelayListener {
                 startActivity(Intent(requireContext(),FeedbackActivity::class.java))
             }
             //关于
-            mDataBinding.root.findViewById<View>(R.id.ll_about_mf)?.setDebouncedClickListener {
+            mDataBinding.root.findViewById<View>(R.id.ll_about_mf)?.setOnClickDelayListener {
                 startActivity(Intent(requireContext(),AboutActivity::class.java))
             }
-            mDataBinding.root.findViewById<View>(R.id.ll_teenage_mf)?.setDebouncedClickListener {
+            mDataBinding.root.findViewById<View>(R.id.ll_teenage_mf)?.setOnClickDelayListener {
                 TeenageActivity.start(requireActivity())
             }
         }else if (UserSession.isNewListStyle() || UserSession.isLocalMusicStyle()){
-            mDataBinding.root.findViewById<View>(R.id.ll_new_list)?.setDebouncedClickListener {
+            mDataBinding.root.findViewById<View>(R.id.ll_new_list)?.setOnClickDelayListener {
                 // Forwards to d's click so that both entry points open the same create-sheet
                 // dialog.
                 mDataBinding.d.performClick()
             }
         }
-        sheetAdapter.E { baseQuickAdapter, view, i ->
+        sheetAdapter.setOnItemClickListener { baseQuickAdapter, view, i ->
             onSheetItemClick(baseQuickAdapter, view, i)
         }
         loadSheetData()
@@ -209,7 +209,7 @@ class MyMusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMyMusicBind
     }
 
     override fun initDataObserver() {
-        playerViewModel.S().observe(this){
+        playerViewModel.getPlayingMusicItem().observe(this){
             if (it == null) {
                 // e is visible only while the observed value is non-null.
                 ViewVisibility.hide(mDataBinding.e)
@@ -241,8 +241,8 @@ class MyMusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMyMusicBind
         loadData()
         if (UserSession.isLocalMusicStyle()){
             ImmersionBar.with(requireActivity())
-                .i0(true)
-                .E()
+                .statusBarDarkFont(true)
+                .init()
         }
     }
 
@@ -258,7 +258,7 @@ class MyMusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMyMusicBind
      */
     private fun onSheetItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         // i indexes the adapter's current data. The cast requires every item to be a SheetEntity.
-        val sheetEntity = sheetAdapter.getData()[i] as SheetEntity
+        val sheetEntity = sheetAdapter.data[i] as SheetEntity
         SheetActivity.start(requireActivity(), sheetEntity)
     }
 
@@ -399,11 +399,11 @@ class MyMusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMyMusicBind
                 SheetRepository.createSheet(sheetName){
                     when (it) {
                         -1 -> {
-                            ToastUtils.showShort("最多创建15个歌单")
+                            ToastUtil.showShort("最多创建15个歌单")
                         }
 
                         -2 -> {
-                            ToastUtils.showShort("歌单名称已存在")
+                            ToastUtil.showShort("歌单名称已存在")
                         }
 
                         else -> {
@@ -440,7 +440,7 @@ class MyMusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMyMusicBind
             deleteItem.setHeight(DensityUtils.dp2px(68))
             swipeRightMenu.addMenuItem(deleteItem)
         } else if (!UserSession.isLocalMusicStyle()) {
-            deleteItem.setBackgroundColor(ColorParser.parseColor("#FF4A84"))
+            deleteItem.setBackgroundColor(Color.parseColor("#FF4A84"))
             deleteItem.setWidth(DensityUtils.dp2px(48))
             deleteItem.setHeight(DensityUtils.dp2px(48))
             deleteItem.setImage(R.drawable.ic_item_music_sheet_delete)
@@ -451,11 +451,11 @@ class MyMusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMyMusicBind
      * 点了歌单菜单点了--删除歌单
      */
     private fun onSheetMenuClick(menuBridge: SwipeMenuBridge, adapterPosition: Int) {
-        menuBridge.a() // 关闭被点击的菜单
+        menuBridge.closeMenu() // 关闭被点击的菜单
         DialogHelper.showDeleteSheetDialog(requireActivity()){
             // adapterPosition is captured when the menu is clicked but is only looked up in
             // getData once the delete dialog is confirmed.
-            deleteSheet(sheetAdapter.getData()[adapterPosition] as SheetEntity)
+            deleteSheet(sheetAdapter.data[adapterPosition] as SheetEntity)
         }
 
     }

@@ -17,8 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AdContainerUtils
-import unnamed.AdViewHelper
+import unnamed.ViewHelper
+import unnamed.ViewVisibility
 import unnamed.FeedAd
 import unnamed.MusicCollectionRepository
 import unnamed.UserSession
@@ -76,7 +76,7 @@ BaseQuickAdapter<RingtoneBean, BaseDataBindingHolder<ItemHomeLayoutBinding>>(R.l
             // listener is set right away, before that read finishes.
             binding.c.run {
                 CoroutineScope(Dispatchers.IO).launch {
-                    val entity = MusicCollectionRepository.findById(item.id)
+                    val entity = MusicCollectionRepository.queryOne(item.id)
                     withContext(Dispatchers.Main) {
                         isSelected = entity != null
                     }
@@ -92,12 +92,12 @@ BaseQuickAdapter<RingtoneBean, BaseDataBindingHolder<ItemHomeLayoutBinding>>(R.l
         if (!UserSession.isAdFreeMode() && !UserSession.isSimpleMode() && !UserSession.isCustomMode()
             && !UserSession.isAltMode() && !UserSession.isLegacyMode() && !UserSession.isTrialMode()
             && !UserSession.isPlaceholderMode()) {
-            if(data.size < 1){
+            if(data.size < 2){
                 if(ProjectConfig.removeAdFeed){
-                    AdViewHelper.hide(binding.a)
+                    ViewVisibility.hide(binding.a)
                 }else{
                     if (holder.layoutPosition==data.size-1){
-                        AdViewHelper.show(binding.a)
+                        ViewVisibility.show(binding.a)
                         loadFeedAd(binding.a)
                     }
                 }
@@ -106,24 +106,24 @@ BaseQuickAdapter<RingtoneBean, BaseDataBindingHolder<ItemHomeLayoutBinding>>(R.l
 
                 // With removeAdFeed set, every row hides its ad container, whatever the mode.
                 if (ProjectConfig.removeAdFeed){
-                    AdViewHelper.hide(binding.a)
+                    ViewVisibility.hide(binding.a)
                 }else{
                     // In feed-layout or promo mode the ad row is position 2; otherwise it is
                     // position 1. Every other row hides its ad container, so recycled holders do
                     // not keep showing it.
                     if (UserSession.isFeedLayoutMode() || UserSession.isPromoMode()) {
                         if(holder.layoutPosition==2){
-                            AdViewHelper.show(binding.a)
+                            ViewVisibility.show(binding.a)
                             loadFeedAd(binding.a)
                         }else{
-                            AdViewHelper.hide(binding.a)
+                            ViewVisibility.hide(binding.a)
                         }
                     } else {
                         if(holder.layoutPosition==1){
-                            AdViewHelper.show(binding.a)
+                            ViewVisibility.show(binding.a)
                             loadFeedAd(binding.a)
                         }else{
-                            AdViewHelper.hide(binding.a)
+                            ViewVisibility.hide(binding.a)
                         }
                     }
                 }
@@ -171,7 +171,7 @@ BaseQuickAdapter<RingtoneBean, BaseDataBindingHolder<ItemHomeLayoutBinding>>(R.l
     private fun loadFeedAd(container: FrameLayout) {
         feedAd?.let {
             container.removeAllViews()
-            AdContainerUtils.detach(it.getAdView())
+            ViewHelper.detach(it.getAdView())
             container.addView(it.getAdView())
         }
         // The feed ad is requested only once, after enableFeedAd()

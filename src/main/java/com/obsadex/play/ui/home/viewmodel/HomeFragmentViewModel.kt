@@ -11,7 +11,7 @@ import com.obsadex.play.repository.error
 import com.obsadex.play.repository.failure
 import com.obsadex.play.repository.success
 import com.cssq.base.base.BaseViewModel
-import com.didichuxing.doraemonkit.util.ToastUtils
+import com.cssq.base.util.ToastUtil
 import kotlinx.coroutines.launch
 import unnamed.UserSession
 
@@ -149,9 +149,9 @@ class HomeFragmentViewModel : BaseViewModel<ApiRepository>() {
                 }
                 selectedSongs.value = list
             }.failure {
-                ToastUtils.showShort(it)
+                ToastUtil.showShort(it)
             }.error {
-                ToastUtils.showShort("网络请求失败")
+                ToastUtil.showShort("网络请求失败")
             }
         }
     }
@@ -164,9 +164,9 @@ class HomeFragmentViewModel : BaseViewModel<ApiRepository>() {
             ).success {
                 songMenus.value = it
             }.failure {
-                ToastUtils.showShort(it)
+                ToastUtil.showShort(it)
             }.error {
-                ToastUtils.showShort("网络请求失败")
+                ToastUtil.showShort("网络请求失败")
             }
         }
     }
@@ -179,9 +179,9 @@ class HomeFragmentViewModel : BaseViewModel<ApiRepository>() {
             ).success {
                 songsRankList.value = it
             }.failure {
-                ToastUtils.showShort(it)
+                ToastUtil.showShort(it)
             }.error {
-                ToastUtils.showShort("网络请求失败")
+                ToastUtil.showShort("网络请求失败")
             }
         }
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AdViewUtils
+import unnamed.ViewHelper
 import unnamed.FeedAd
 import unnamed.LocalItem
 import unnamed.MusicCollectionRepository
@@ -63,7 +63,7 @@ class LocalAdapter :
         if (currentAd != null) {
             // 如果广告已存在，复用广告View
             layout.removeAllViews()
-            AdViewUtils.detachFromParent(currentAd.adView)
+            ViewHelper.detach(currentAd.adView)
             layout.addView(currentAd.adView)
         }
         // Requests only after enableAds, and only once. A failed load clears feedAd but leaves
@@ -72,8 +72,8 @@ class LocalAdapter :
             adRequested = true
             (context as AdBaseActivity<*,*>).adStartFeed(
                 layout,
-                onReady = {feedAd = it},
-                onError = {feedAd = null}
+                onAdLoadCallback = {feedAd = it},
+                onAdClosed = {feedAd = null}
             )
         }
     }
@@ -144,7 +144,7 @@ class LocalAdapter :
                     CoroutineScope(Dispatchers.IO).launch {
                         // A missing id becomes an empty string, so every item without an id is
                         // looked up, deleted or saved under "".
-                        val bean = MusicCollectionRepository.getById(item.bean?.id ?: "")
+                        val bean = MusicCollectionRepository.queryOne(item.bean?.id ?: "")
                         withContext(Dispatchers.Main) {
                             iv.isSelected = bean != null
                         }
@@ -192,9 +192,7 @@ class LocalAdapter :
                     ViewVisibility.hide(ivMore)
 
                     if (!isFlavorQ() && !isFlavorS() && !isFlavorV() && !isFlavorU() && !isFlavorL() && !isFlavorK() && !isFlavorX() && !isFlavorW()) {
-                        // data.size is at least 1 whenever a row is bound, so in practice the else
-                        // branch decides where the ad goes.
-                        if(data.size < 1){
+                        if(data.size < 2){
                             if(ProjectConfig.removeAdFeed){
                                 ViewVisibility.hide(flAd)
                             }else{

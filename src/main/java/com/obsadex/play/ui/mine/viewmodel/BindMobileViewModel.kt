@@ -27,7 +27,7 @@ class BindMobileViewModel : BaseViewModel<ApiRepository>() {
 
             // The check result and the send result are reported separately. A failed check never
             // sends a code, and a failed send is reported inside the check's success path.
-            val checked = success(checkResult) { bean ->
+            val checked = checkResult.success { bean ->
                 val sendMap = HashMap<String, Any>()
                 sendMap["mobile"] = phone
                 // Only a parsed value of exactly 0 sends a code. A null, a non-numeric value or
@@ -35,15 +35,15 @@ class BindMobileViewModel : BaseViewModel<ApiRepository>() {
                 val status = bean.isRegister()?.toIntOrNull()
                 if (status == 0) {
                     val sendResult = repository.sendVerifyCode(sendMap)
-                    val sent = success(sendResult) {
+                    val sent = sendResult.success {
                         sendCodeState.value = true
                     }
-                    defaultFailedAndError(sent)
+                    sent.defaultFailedAndError()
                 } else {
                     ToastUtil.showShort("该手机号已注册")
                 }
             }
-            defaultFailedAndError(checked)
+            checked.defaultFailedAndError()
         }
     }
 
@@ -53,13 +53,13 @@ class BindMobileViewModel : BaseViewModel<ApiRepository>() {
             map["mobile"] = phone
             map["verifyCode"] = code
             val result = repository.bindingMobile(map)
-            val bound = success(result) {
+            val bound = result.success {
                 // The stored mobile is updated before bindResult fires, so observers already read
                 // the new number.
                 MobileStore.updateMobile(phone)
                 bindState.value = true
             }
-            defaultFailedAndError(bound)
+            bound.defaultFailedAndError()
         }
     }
 

@@ -7,7 +7,7 @@ import com.obsadex.play.repository.defaultFailedAndError
 import com.obsadex.play.repository.success
 import com.cssq.base.base.BaseViewModel
 import kotlinx.coroutines.launch
-import unnamed.LoginInfoStore
+import unnamed.LoginInfoManager
 
 class SetActivityViewModel : BaseViewModel<ApiRepository>() {
 
@@ -25,7 +25,7 @@ class SetActivityViewModel : BaseViewModel<ApiRepository>() {
             repository.doRegisterTourist().let { loginInfoResult ->
                 loginInfoResult.success { loginInfo ->
                     // 更新本地存储的登录信息
-                    LoginInfoStore.saveLoginInfo(loginInfo)
+                    LoginInfoManager.saveLoginInfo(loginInfo)
                     // 通知退出完成
                     logoutResult.value = true
                 }

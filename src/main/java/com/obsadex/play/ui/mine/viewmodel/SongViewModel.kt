@@ -3,14 +3,14 @@ package com.obsadex.play.ui.mine.viewmodel
 import com.obsadex.play.db.table.SheetEntity
 import com.obsadex.play.repository.ApiRepository
 import unnamed.MusicCollectionRepository
-import com.obsadex.play.repository.OftenSongRepository
+import unnamed.OftenRepository as OftenSongRepository
 import unnamed.RingHistoryRepository
-import com.obsadex.play.repository.SheetRepository
+import unnamed.SheetRepository
 import com.cssq.base.base.BaseViewModel
-import com.didichuxing.doraemonkit.util.ToastUtils
+import com.cssq.base.util.ToastUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.awaitClose
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -22,12 +22,12 @@ class SongViewModel : BaseViewModel<ApiRepository>() {
             // Only -1 and -2 count as failures; any other result code sends true.
             when (it) {
                 -1 -> {
-                    ToastUtils.showShort("最多创建15个歌单")
+                    ToastUtil.showShort("最多创建15个歌单")
                     trySend(false)
                 }
 
                 -2 -> {
-                    ToastUtils.showShort("歌单名称已存在")
+                    ToastUtil.showShort("歌单名称已存在")
                     trySend(false)
                 }
 

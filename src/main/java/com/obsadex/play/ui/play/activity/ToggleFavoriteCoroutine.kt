@@ -14,7 +14,7 @@ internal class ToggleFavoriteCoroutine(
         // The view's selection state decides whether the current song is removed or added.
         if (!view.isSelected) {
             // With no current item the delete key becomes an empty string.
-            MusicCollectionRepository.delete(activity.player.currentMusicItem()?.j() ?: "")
+            MusicCollectionRepository.delete(activity.player.getPlayingMusicItem()?.getMusicId() ?: "")
             CoroutineLauncher.withContext(
                 dispatcher = DispatcherProvider.main(),
                 action = {
@@ -24,14 +24,14 @@ internal class ToggleFavoriteCoroutine(
             // Each field re-reads the view model's current value, so a change mid-build could mix
             // songs; missing values fall back to "" or 0.
             val favoriteSong = MusicCollectionEntity(
-                id = activity.playerViewModel.S().value?.j() ?: "",
-                title = activity.playerViewModel.S().value?.l() ?: "",
-                artist = activity.playerViewModel.S().value?.f() ?: "",
-                album = activity.playerViewModel.S().value?.e() ?: "",
-                cover = activity.playerViewModel.S().value?.m() ?: "",
-                url = activity.playerViewModel.S().value?.i() ?: "",
-                duration = activity.playerViewModel.S().value?.g() ?: 0,
-                createTime = activity.playerViewModel.S().value?.k() ?: 0
+                id = activity.playerViewModel.getPlayingMusicItem().value?.getMusicId() ?: "",
+                title = activity.playerViewModel.getPlayingMusicItem().value?.getTitle() ?: "",
+                artist = activity.playerViewModel.getPlayingMusicItem().value?.getArtist() ?: "",
+                album = activity.playerViewModel.getPlayingMusicItem().value?.getAlbum() ?: "",
+                cover = activity.playerViewModel.getPlayingMusicItem().value?.getIconUri() ?: "",
+                url = activity.playerViewModel.getPlayingMusicItem().value?.getUri() ?: "",
+                duration = activity.playerViewModel.getPlayingMusicItem().value?.getDuration() ?: 0,
+                createTime = activity.playerViewModel.getPlayingMusicItem().value?.getDuration() ?: 0
             )
             MusicCollectionRepository.insert(favoriteSong)
             // The label and toast touch views, so they switch to the main dispatcher after the

@@ -5,8 +5,8 @@ import com.obsadex.play.ui.home.viewmodel.RingtoneBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.whqt.musicfree.R
-import unnamed.ColorUtils
-import unnamed.ViewUtils
+import android.graphics.Color
+import unnamed.ViewVisibility
 
 /**
  * Ranked list: the first three positions show the badge image and a colour, later rows show their
@@ -19,7 +19,7 @@ class SearchDiscoveredAdapter : BaseQuickAdapter<RingtoneBean, BaseDataBindingHo
         val iv = binding.iv
         // Reset the badge first, because a recycled row may still show it from a top-three
         // position.
-        ViewUtils.invisible(iv)
+        ViewVisibility.invisible(iv)
 
         // The shown rank is one-based, so position 0 reads as 1.
         binding.tvNo.text = (holder.layoutPosition + 1).toString()
@@ -28,24 +28,24 @@ class SearchDiscoveredAdapter : BaseQuickAdapter<RingtoneBean, BaseDataBindingHo
         // rank's look.
         when(holder.layoutPosition) {
             0 -> {
-                ViewUtils.show(binding.iv)
-                ViewUtils.invisible(binding.tvNo)
-                binding.tvName.setTextColor(ColorUtils.parseColor("#FFAE06"))
+                ViewVisibility.show(binding.iv)
+                ViewVisibility.invisible(binding.tvNo)
+                binding.tvName.setTextColor(Color.parseColor("#FFAE06"))
             }
             1 -> {
-                ViewUtils.show(binding.iv)
-                ViewUtils.invisible(binding.tvNo)
-                binding.tvName.setTextColor(ColorUtils.parseColor("#9491B6"))
+                ViewVisibility.show(binding.iv)
+                ViewVisibility.invisible(binding.tvNo)
+                binding.tvName.setTextColor(Color.parseColor("#9491B6"))
             }
             2 -> {
-                ViewUtils.show(binding.iv)
-                ViewUtils.invisible(binding.tvNo)
-                binding.tvName.setTextColor(ColorUtils.parseColor("#D28570"))
+                ViewVisibility.show(binding.iv)
+                ViewVisibility.invisible(binding.tvNo)
+                binding.tvName.setTextColor(Color.parseColor("#D28570"))
             }
             else -> {
-                ViewUtils.invisible(binding.iv)
-                ViewUtils.show(binding.tvNo)
-                binding.tvName.setTextColor(ColorUtils.parseColor("#525254"))
+                ViewVisibility.invisible(binding.iv)
+                ViewVisibility.show(binding.tvNo)
+                binding.tvName.setTextColor(Color.parseColor("#525254"))
             }
         }
 

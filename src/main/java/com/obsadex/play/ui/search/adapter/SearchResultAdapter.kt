@@ -17,19 +17,23 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AdViewUtils
+import unnamed.ViewHelper
 import unnamed.FeedAd
 import unnamed.MusicCollectionRepository
 import unnamed.UserSession
-import unnamed.ViewUtils
+import unnamed.ViewVisibility
 
 /**
  * Search result rows, with favourite toggling and at most one feed ad slot.
  */
 class SearchResultAdapter : BaseQuickAdapter<RingtoneBean, BaseDataBindingHolder<ItemSearchResultBinding>>(R.layout.item_search_result) {
 
-    // Nothing sets this to true, so a new feed ad is never requested
     private var feedAdEnabled: Boolean = false
+
+    fun enableFeedAd() {
+        feedAdEnabled = true
+        notifyDataSetChanged()
+    }
 
     private var feedAd: FeedAd? = null
 
@@ -72,7 +76,7 @@ class SearchResultAdapter : BaseQuickAdapter<RingtoneBean, BaseDataBindingHolder
             // The saved state is read off the main thread and applied on Main; a fast rebind can
             // let an older lookup land last.
             CoroutineScope(Dispatchers.IO).launch {
-                val r = MusicCollectionRepository.get(item.id)
+                val r = MusicCollectionRepository.queryOne(item.id)
 
                 withContext(Dispatchers.Main){
                     ivFavorite.isSelected = r != null
@@ -107,27 +111,25 @@ class SearchResultAdapter : BaseQuickAdapter<RingtoneBean, BaseDataBindingHolder
         // The ad slot is handled only for users who are not member, logged in, on trial or in
         // night mode; otherwise flAd keeps its layout state.
         if (!UserSession.isMember() && !UserSession.isLogin() && !UserSession.isTrial() && !UserSession.isNightMode()) {
-            if (data.size < 1) {
+            if (data.size < 2) {
                 if (ProjectConfig.removeAdFeed) {
-                    ViewUtils.hide(binding.flAd)
+                    ViewVisibility.hide(binding.flAd)
                 } else {
-                    // This branch is reached only with an empty list, so this position check is
-                    // never true.
                     if (holder.layoutPosition == this.data.size - 1) {
-                        ViewUtils.show(binding.flAd)
+                        ViewVisibility.show(binding.flAd)
                         bindAdFeed(binding.flAd)
                     }
                 }
             }else if (ProjectConfig.removeAdFeed) {
-                ViewUtils.hide(binding.flAd)
+                ViewVisibility.hide(binding.flAd)
             } else {
                 // With data, only the second row (position 1) hosts the ad; all others hide the
                 // slot.
                 if (holder.layoutPosition == 1) {
-                    ViewUtils.show(binding.flAd)
+                    ViewVisibility.show(binding.flAd)
                     bindAdFeed(binding.flAd)
                 } else {
-                    ViewUtils.hide(binding.flAd)
+                    ViewVisibility.hide(binding.flAd)
                 }
             }
         }
@@ -141,21 +143,17 @@ class SearchResultAdapter : BaseQuickAdapter<RingtoneBean, BaseDataBindingHolder
         // can have only one parent.
         if (feedAd != null) {
             container.removeAllViews()
-            AdViewUtils.detach(feedAd!!.getAdView())
+            ViewHelper.detach(feedAd!!.getAdView())
             container.addView(feedAd!!.getAdView())
         }
 
-        // When no request is made, the container is hidden, even if a loaded ad was just added to
-        // it.
         if (!feedAdAdded && feedAdEnabled) {
             feedAdAdded = true
             (context as AdBaseActivity<*,*>).adStartFeed(
                 container,
                 { ad -> feedAd = ad },
-                onFail = { feedAd = null },
+                onAdClosed = { feedAd = null },
             )
-        } else {
-            ViewUtils.hide(container)
         }
     }
 }

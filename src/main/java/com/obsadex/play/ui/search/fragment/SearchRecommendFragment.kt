@@ -22,7 +22,7 @@ import unnamed.ConfirmDialog
 import unnamed.SearchHistoryRepository
 import unnamed.UserSession
 import unnamed.ViewVisibility
-import unnamed.setOnThrottleClick
+import unnamed.setOnClickDelayListener
 
 class SearchRecommendFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentSearchRecommendBinding>() {
     private lateinit var fromFrgment: Fragment
@@ -52,7 +52,7 @@ class SearchRecommendFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentSea
         launch(Dispatchers.IO) {
             // For guests and trial users the list is cut to its first five entries; everyone else
             // gets the full copy, and a null result from the repository stays null.
-            val list = SearchHistoryRepository.getAll()?.let { base ->
+            val list = SearchHistoryRepository.queryAll()?.let { base ->
                 // Some flavors show at most five entries
                 if (UserSession.isGuest() || UserSession.isTrialUser()) {
                     CollectionUtils.take(CollectionUtils.copyOf(base), 5)
@@ -129,7 +129,7 @@ class SearchRecommendFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentSea
         // Only one of these branches wires the delete-all and complete buttons; sessions matching
         // none of them get just the tvDelete listener.
         if (UserSession.isDeleteAllConfirm()) {
-            mDataBinding.root.findViewById<View>(R.id.tv_delete_all)?.setOnThrottleClick(500L) {
+            mDataBinding.root.findViewById<View>(R.id.tv_delete_all)?.setOnClickDelayListener(500L) {
                 val activity = requireActivity()
                 ConfirmDialog.show(activity) {
                     launch {
@@ -143,7 +143,7 @@ class SearchRecommendFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentSea
                 }
             }
         } else if (UserSession.isEditEnabled()) {
-            mDataBinding.root.findViewById<View>(R.id.tv_delete_all)?.setOnThrottleClick(500L) {
+            mDataBinding.root.findViewById<View>(R.id.tv_delete_all)?.setOnClickDelayListener(500L) {
                 val activity = requireActivity()
                 ConfirmDialog.show(activity) {
                     launch {
@@ -158,7 +158,7 @@ class SearchRecommendFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentSea
             }
             // Leaving edit mode reloads without delete icons and swaps the button row back to the
             // single delete button.
-            mDataBinding.root.findViewById<View>(R.id.tv_complete)?.setOnThrottleClick(500L) {
+            mDataBinding.root.findViewById<View>(R.id.tv_complete)?.setOnClickDelayListener(500L) {
                 loadHistory(false)
                 ViewVisibility.show(mDataBinding.tvDelete)
                 mDataBinding.root.findViewById<View>(R.id.tv_delete_all)?.let { ViewVisibility.hide(it) }

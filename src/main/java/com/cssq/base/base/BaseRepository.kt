@@ -1,0 +1,3 @@
+package com.cssq.base.base
+
+open class BaseRepository

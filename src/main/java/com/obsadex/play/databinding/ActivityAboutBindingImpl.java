@@ -1,0 +1,31 @@
+package com.obsadex.play.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import com.whqt.musicfree.R;
+
+public class ActivityAboutBindingImpl extends ActivityAboutBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.tv_name, 1);
+    sViewsWithIds.put(R.id.tv_version, 2);
+  }
+
+  public ActivityAboutBindingImpl(DataBindingComponent c, View root) {
+    this(c, root, mapBindings(c, root, 3, null, sViewsWithIds));
+  }
+
+  private ActivityAboutBindingImpl(DataBindingComponent c, View root, Object[] b) {
+    super(c, root, (TextView) b[1], (TextView) b[2]);
+    setRootTag(root);
+  }
+
+  @Override public boolean hasPendingBindings() { return false; }
+  @Override public void invalidateAll() {}
+  @Override public boolean setVariable(int id, Object v) { return true; }
+  @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
+  @Override protected void executeBindings() {}
+}

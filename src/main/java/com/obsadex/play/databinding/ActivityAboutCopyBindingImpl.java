@@ -1,0 +1,5 @@
+package com.obsadex.play.databinding;
+
+public class ActivityAboutCopyBindingImpl extends PlainBinding {
+  public ActivityAboutCopyBindingImpl(Object c, android.view.View root) { super(c, root); }
+}

@@ -1,0 +1,21 @@
+package com.obsadex.play.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityCheckMobileBinding extends ViewDataBinding {
+  public final EditText etMobile;
+  public final TextView tvSendCode;
+  public final EditText etCode;
+  public final TextView tvCheck;
+
+  protected ActivityCheckMobileBinding(Object c, View root, EditText etMobile, TextView tvSendCode, EditText etCode, TextView tvCheck) {
+    super(c, root, 0);
+    this.etMobile = etMobile;
+    this.tvSendCode = tvSendCode;
+    this.etCode = etCode;
+    this.tvCheck = tvCheck;
+  }
+}

@@ -1,0 +1,18 @@
+package com.obsadex.play.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+
+// Views of layout activity_feature_rank.
+public abstract class ActivityFeatureRankBinding extends ViewDataBinding {
+  public final TextView tvTitle;
+  public final RecyclerView rvList;
+
+  protected ActivityFeatureRankBinding(Object c, View root, int n, TextView tvTitle, RecyclerView rvList) {
+    super(c, root, n);
+    this.tvTitle = tvTitle;
+    this.rvList = rvList;
+  }
+}

@@ -1,0 +1,18 @@
+package com.obsadex.play.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
+
+// Views of layout activity_main.
+public abstract class ActivityMainBinding extends ViewDataBinding {
+  public final FrameLayout flContainer;
+  public final LinearLayout llTabs;
+
+  protected ActivityMainBinding(Object c, View root, int n, FrameLayout flContainer, LinearLayout llTabs) {
+    super(c, root, n);
+    this.flContainer = flContainer;
+    this.llTabs = llTabs;
+  }
+}

@@ -1,0 +1,30 @@
+package com.obsadex.play.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import com.whqt.musicfree.R;
+
+public class ActivityRecentlyPlayListBindingImpl extends ActivityRecentlyPlayListBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.rv_list, 1);
+  }
+
+  public ActivityRecentlyPlayListBindingImpl(DataBindingComponent c, View root) {
+    this(c, root, mapBindings(c, root, 2, null, sViewsWithIds));
+  }
+
+  private ActivityRecentlyPlayListBindingImpl(DataBindingComponent c, View root, Object[] b) {
+    super(c, root, (RecyclerView) b[1]);
+    setRootTag(root);
+  }
+
+  @Override public boolean hasPendingBindings() { return false; }
+  @Override public void invalidateAll() {}
+  @Override public boolean setVariable(int id, Object v) { return true; }
+  @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
+  @Override protected void executeBindings() {}
+}

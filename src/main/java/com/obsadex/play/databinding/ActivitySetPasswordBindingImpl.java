@@ -1,0 +1,33 @@
+package com.obsadex.play.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import com.whqt.musicfree.R;
+
+public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.et_password1, 1);
+    sViewsWithIds.put(R.id.et_password2, 2);
+    sViewsWithIds.put(R.id.tv_confirm, 3);
+  }
+
+  public ActivitySetPasswordBindingImpl(DataBindingComponent c, View root) {
+    this(c, root, mapBindings(c, root, 4, null, sViewsWithIds));
+  }
+
+  private ActivitySetPasswordBindingImpl(DataBindingComponent c, View root, Object[] b) {
+    super(c, root, (EditText) b[1], (EditText) b[2], (TextView) b[3]);
+    setRootTag(root);
+  }
+
+  @Override public boolean hasPendingBindings() { return false; }
+  @Override public void invalidateAll() {}
+  @Override public boolean setVariable(int id, Object v) { return true; }
+  @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
+  @Override protected void executeBindings() {}
+}

@@ -1,0 +1,17 @@
+package com.obsadex.play.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivitySheetBinding extends ViewDataBinding {
+  public final TextView tvTitle;
+  public final RecyclerView rvList;
+
+  protected ActivitySheetBinding(Object c, View root, TextView tvTitle, RecyclerView rvList) {
+    super(c, root, 0);
+    this.tvTitle = tvTitle;
+    this.rvList = rvList;
+  }
+}

@@ -1,0 +1,5 @@
+package com.obsadex.play.databinding;
+
+public class DialogAddToSheetBindingImpl extends PlainBinding {
+  public DialogAddToSheetBindingImpl(Object c, android.view.View root) { super(c, root); }
+}

@@ -1,0 +1,14 @@
+package com.obsadex.play.databinding;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentLocalMusicBinding extends ViewDataBinding {
+  public final RecyclerView rvList;
+
+  protected FragmentLocalMusicBinding(Object c, View root, RecyclerView rvList) {
+    super(c, root, 0);
+    this.rvList = rvList;
+  }
+}

@@ -1,0 +1,5 @@
+package com.obsadex.play.databinding;
+
+public class FragmentMineWykBindingImpl extends PlainBinding {
+  public FragmentMineWykBindingImpl(Object c, android.view.View root) { super(c, root); }
+}

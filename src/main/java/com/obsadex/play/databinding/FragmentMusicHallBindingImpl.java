@@ -1,0 +1,5 @@
+package com.obsadex.play.databinding;
+
+public class FragmentMusicHallBindingImpl extends PlainBinding {
+  public FragmentMusicHallBindingImpl(Object c, android.view.View root) { super(c, root); }
+}

@@ -1,0 +1,5 @@
+package com.obsadex.play.databinding;
+
+public class ItemFeaturedRankLayoutBindingImpl extends PlainBinding {
+  public ItemFeaturedRankLayoutBindingImpl(Object c, android.view.View root) { super(c, root); }
+}

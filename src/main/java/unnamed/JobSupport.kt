@@ -1,0 +1,48 @@
+package unnamed
+
+import kotlinx.coroutines.Deferred
+import kotlin.coroutines.CoroutineContext
+
+abstract class CompletionHandlerBase
+
+interface Incomplete {
+    val isActive: Boolean
+    val list: NodeList?
+}
+
+class NodeList : ArrayList<AbstractJobHandler>()
+
+/** Holds the handler nodes of a job; a disposed handler removes itself. */
+class JobSupport {
+    val nodes = NodeList()
+
+    fun removeNode(node: AbstractJobHandler) {
+        nodes.remove(node)
+    }
+}
+
+fun Any.getClassSimpleName(): String = javaClass.simpleName
+
+fun Any.getHexAddress(): String = Integer.toHexString(System.identityHashCode(this))
+
+typealias ContextElement = CoroutineContext.Element
+
+interface ParentNode
+
+interface ActivatableState {
+    val isActive: Boolean
+    val parent: ParentNode?
+}
+
+class DeferredAwaiter<T>(private val deferreds: Array<out Deferred<T>>) {
+    suspend fun await(): List<T> = kotlinx.coroutines.awaitAll(*deferreds)
+}
+
+/** Owner of the properties that PropertyStore keeps. */
+class Koin {
+    val properties = PropertyStore(this)
+}
+
+object PlatformTools {
+    fun <K, V> createMap(): MutableMap<K, V> = HashMap()
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+object MobileStore {
+    fun updateMobile(mobile: String) {
+        LoginInfoManager.getLoginInfo()?.let { LoginInfoManager.saveLoginInfo(it.copy(mobile = mobile)) }
+    }
+}

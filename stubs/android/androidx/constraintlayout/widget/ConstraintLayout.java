@@ -1,0 +1,12 @@
+// Stands in for androidx.constraintlayout.widget.ConstraintLayout as a plain FrameLayout (no constraints are solved).
+package androidx.constraintlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class ConstraintLayout extends FrameLayout {
+    public ConstraintLayout(Context context) { super(context); }
+
+    public ConstraintLayout(Context context, AttributeSet attrs) { super(context, attrs); }
+}

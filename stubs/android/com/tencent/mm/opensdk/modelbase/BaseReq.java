@@ -1,0 +1,6 @@
+// Stands in for the WeChat SDK's BaseReq (com.tencent.mm.opensdk.modelbase).
+package com.tencent.mm.opensdk.modelbase;
+
+public abstract class BaseReq {
+    public String transaction;
+}

@@ -1,0 +1,10 @@
+// Stands in for SnowPlayer's PlayerService (snow.player): nothing binds to it; PlayerClient keeps the state itself.
+package snow.player;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class PlayerService extends Service {
+    @Override public IBinder onBind(Intent intent) { return null; }
+}
