@@ -2,9 +2,8 @@ package com.obsadex.play.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityAboutBinding extends ViewDataBinding {
+public abstract class ActivityAboutBinding extends PlainBinding {
   public final TextView tvName;
   public final TextView tvVersion;
 

@@ -22,10 +22,4 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     super(c, root, (TextView) b[1], (TextView) b[2]);
     setRootTag(root);
   }
-
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override public void invalidateAll() {}
-  @Override public boolean setVariable(int id, Object v) { return true; }
-  @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-  @Override protected void executeBindings() {}
 }

@@ -25,10 +25,4 @@ public class ActivityBindMobileBindingImpl extends ActivityBindMobileBinding {
     super(c, root, (EditText) b[1], (TextView) b[2], (EditText) b[3], (TextView) b[4]);
     setRootTag(root);
   }
-
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override public void invalidateAll() {}
-  @Override public boolean setVariable(int id, Object v) { return true; }
-  @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-  @Override protected void executeBindings() {}
 }

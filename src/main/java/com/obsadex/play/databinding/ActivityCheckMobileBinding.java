@@ -3,9 +3,8 @@ package com.obsadex.play.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityCheckMobileBinding extends ViewDataBinding {
+public abstract class ActivityCheckMobileBinding extends PlainBinding {
   public final EditText etMobile;
   public final TextView tvSendCode;
   public final EditText etCode;

@@ -3,10 +3,9 @@ package com.obsadex.play.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.databinding.ViewDataBinding;
 
 // Views of layout activity_feature_rank.
-public abstract class ActivityFeatureRankBinding extends ViewDataBinding {
+public abstract class ActivityFeatureRankBinding extends PlainBinding {
   public final TextView tvTitle;
   public final RecyclerView rvList;
 

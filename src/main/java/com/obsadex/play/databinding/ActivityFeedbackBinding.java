@@ -3,9 +3,8 @@ package com.obsadex.play.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityFeedbackBinding extends ViewDataBinding {
+public abstract class ActivityFeedbackBinding extends PlainBinding {
   public final EditText etContent;
   public final EditText etContact;
   public final TextView tvCommit;

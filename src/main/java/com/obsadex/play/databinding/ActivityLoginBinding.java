@@ -2,9 +2,8 @@ package com.obsadex.play.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityLoginBinding extends ViewDataBinding {
+public abstract class ActivityLoginBinding extends PlainBinding {
   public final TextView tvWechat;
 
   protected ActivityLoginBinding(Object c, View root, TextView tvWechat) {

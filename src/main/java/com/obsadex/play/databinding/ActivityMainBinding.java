@@ -3,10 +3,9 @@ package com.obsadex.play.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import androidx.databinding.ViewDataBinding;
 
 // Views of layout activity_main.
-public abstract class ActivityMainBinding extends ViewDataBinding {
+public abstract class ActivityMainBinding extends PlainBinding {
   public final FrameLayout flContainer;
   public final LinearLayout llTabs;
 

@@ -19,10 +19,4 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     super(c, root, 0, (FrameLayout) b[1], (LinearLayout) b[2]);
     setRootTag(root);
   }
-
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override public void invalidateAll() { }
-  @Override public boolean setVariable(int id, Object v) { return true; }
-  @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-  @Override protected void executeBindings() { }
 }

@@ -3,10 +3,9 @@ package com.obsadex.play.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
 // Views of layout activity_play_music.
-public abstract class ActivityPlayMusicBinding extends ViewDataBinding {
+public abstract class ActivityPlayMusicBinding extends PlainBinding {
   public final ImageView ivCover;
   public final TextView tvTitle;
   public final TextView tvSinger;

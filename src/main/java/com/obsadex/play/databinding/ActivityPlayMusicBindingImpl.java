@@ -19,10 +19,4 @@ public class ActivityPlayMusicBindingImpl extends ActivityPlayMusicBinding {
     super(c, root, 0, (ImageView) b[1], (TextView) b[2], (TextView) b[3], (TextView) b[4], (TextView) b[5], (ImageView) b[6], (TextView) b[7], (TextView) b[8], (TextView) b[9]);
     setRootTag(root);
   }
-
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override public void invalidateAll() { }
-  @Override public boolean setVariable(int id, Object v) { return true; }
-  @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-  @Override protected void executeBindings() { }
 }

@@ -2,9 +2,8 @@ package com.obsadex.play.databinding;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityRecentlyPlayListBinding extends ViewDataBinding {
+public abstract class ActivityRecentlyPlayListBinding extends PlainBinding {
   public final RecyclerView rvList;
 
   protected ActivityRecentlyPlayListBinding(Object c, View root, RecyclerView rvList) {

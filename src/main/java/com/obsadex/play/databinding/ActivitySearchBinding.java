@@ -2,10 +2,9 @@ package com.obsadex.play.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
-import androidx.databinding.ViewDataBinding;
 
 // Views of layout activity_search.
-public abstract class ActivitySearchBinding extends ViewDataBinding {
+public abstract class ActivitySearchBinding extends PlainBinding {
   public final FrameLayout flContainer;
 
   protected ActivitySearchBinding(Object c, View root, int n, FrameLayout flContainer) {

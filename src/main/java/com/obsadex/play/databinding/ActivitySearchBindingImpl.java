@@ -18,10 +18,4 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     super(c, root, 0, (FrameLayout) b[0]);
     setRootTag(root);
   }
-
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override public void invalidateAll() { }
-  @Override public boolean setVariable(int id, Object v) { return true; }
-  @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-  @Override protected void executeBindings() { }
 }

@@ -2,9 +2,8 @@ package com.obsadex.play.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivitySetBinding extends ViewDataBinding {
+public abstract class ActivitySetBinding extends PlainBinding {
   public final TextView tvBindMobile;
   public final TextView tvCheckMobile;
   public final TextView tvSetPassword;

@@ -3,9 +3,8 @@ package com.obsadex.play.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivitySetPasswordBinding extends ViewDataBinding {
+public abstract class ActivitySetPasswordBinding extends PlainBinding {
   public final EditText etPassword1;
   public final EditText etPassword2;
   public final TextView tvConfirm;

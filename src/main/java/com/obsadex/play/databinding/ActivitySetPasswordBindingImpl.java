@@ -24,10 +24,4 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
     super(c, root, (EditText) b[1], (EditText) b[2], (TextView) b[3]);
     setRootTag(root);
   }
-
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override public void invalidateAll() {}
-  @Override public boolean setVariable(int id, Object v) { return true; }
-  @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-  @Override protected void executeBindings() {}
 }

@@ -3,9 +3,8 @@ package com.obsadex.play.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivitySheetBinding extends ViewDataBinding {
+public abstract class ActivitySheetBinding extends PlainBinding {
   public final TextView tvTitle;
   public final RecyclerView rvList;
 

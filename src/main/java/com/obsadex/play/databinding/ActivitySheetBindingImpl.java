@@ -23,10 +23,4 @@ public class ActivitySheetBindingImpl extends ActivitySheetBinding {
     super(c, root, (TextView) b[1], (RecyclerView) b[2]);
     setRootTag(root);
   }
-
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override public void invalidateAll() {}
-  @Override public boolean setVariable(int id, Object v) { return true; }
-  @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-  @Override protected void executeBindings() {}
 }

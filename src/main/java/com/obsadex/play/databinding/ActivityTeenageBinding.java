@@ -1,9 +1,8 @@
 package com.obsadex.play.databinding;
 
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityTeenageBinding extends ViewDataBinding {
+public abstract class ActivityTeenageBinding extends PlainBinding {
 
   protected ActivityTeenageBinding(Object c, View root) {
     super(c, root, 0);

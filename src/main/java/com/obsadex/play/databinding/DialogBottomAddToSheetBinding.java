@@ -2,10 +2,9 @@ package com.obsadex.play.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
-import androidx.databinding.ViewDataBinding;
 
 // Views of layout dialog_bottom_add_to_sheet.
-public abstract class DialogBottomAddToSheetBinding extends ViewDataBinding {
+public abstract class DialogBottomAddToSheetBinding extends PlainBinding {
   public final LinearLayout llSheets;
 
   protected DialogBottomAddToSheetBinding(Object c, View root, int n, LinearLayout llSheets) {

@@ -2,10 +2,9 @@ package com.obsadex.play.databinding;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.databinding.ViewDataBinding;
 
 // Views of layout fragment_feature_sheet.
-public abstract class FragmentFeatureSheetBinding extends ViewDataBinding {
+public abstract class FragmentFeatureSheetBinding extends PlainBinding {
   public final RecyclerView rvLyric;
   public final RecyclerView rvDynamic;
   public final RecyclerView rvReminiscence;

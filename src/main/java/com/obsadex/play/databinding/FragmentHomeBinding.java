@@ -5,10 +5,9 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.databinding.ViewDataBinding;
 
 // Views of layout fragment_home.
-public abstract class FragmentHomeBinding extends ViewDataBinding {
+public abstract class FragmentHomeBinding extends PlainBinding {
   public final ScrollView svHome;
   public final TextView tvSearch;
   public final LinearLayout llRank;

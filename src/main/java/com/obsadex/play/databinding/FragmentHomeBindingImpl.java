@@ -21,10 +21,4 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     super(c, root, 0, (ScrollView) b[0], (TextView) b[1], (LinearLayout) b[2], (RecyclerView) b[3], (RecyclerView) b[4], (RecyclerView) b[5], (RecyclerView) b[6], (RecyclerView) b[7], (RecyclerView) b[8], (RecyclerView) b[9], (RecyclerView) b[10], (TextView) b[11]);
     setRootTag(root);
   }
-
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override public void invalidateAll() { }
-  @Override public boolean setVariable(int id, Object v) { return true; }
-  @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-  @Override protected void executeBindings() { }
 }

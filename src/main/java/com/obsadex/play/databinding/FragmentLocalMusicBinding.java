@@ -2,9 +2,8 @@ package com.obsadex.play.databinding;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class FragmentLocalMusicBinding extends ViewDataBinding {
+public abstract class FragmentLocalMusicBinding extends PlainBinding {
   public final RecyclerView rvList;
 
   protected FragmentLocalMusicBinding(Object c, View root, RecyclerView rvList) {

@@ -21,10 +21,4 @@ public class FragmentLocalMusicBindingImpl extends FragmentLocalMusicBinding {
     super(c, root, (RecyclerView) b[1]);
     setRootTag(root);
   }
-
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override public void invalidateAll() {}
-  @Override public boolean setVariable(int id, Object v) { return true; }
-  @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-  @Override protected void executeBindings() {}
 }

@@ -3,9 +3,8 @@ package com.obsadex.play.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class FragmentMineBinding extends ViewDataBinding {
+public abstract class FragmentMineBinding extends PlainBinding {
   public final TextView tvLove;
   public final TextView tvOften;
   public final TextView tvRecent;

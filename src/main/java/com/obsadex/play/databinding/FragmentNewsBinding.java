@@ -2,10 +2,9 @@ package com.obsadex.play.databinding;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.databinding.ViewDataBinding;
 
 // Views of layout fragment_news.
-public abstract class FragmentNewsBinding extends ViewDataBinding {
+public abstract class FragmentNewsBinding extends PlainBinding {
   public final RecyclerView rvBanner;
   public final RecyclerView rvMusicNews;
   public final RecyclerView rvNews;

@@ -5,10 +5,9 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.databinding.ViewDataBinding;
 
 // Views of layout fragment_search_result.
-public abstract class FragmentSearchResultBinding extends ViewDataBinding {
+public abstract class FragmentSearchResultBinding extends PlainBinding {
   public final EditText etSearch;
   public final TextView tvSearch;
   public final FrameLayout flRecommend;

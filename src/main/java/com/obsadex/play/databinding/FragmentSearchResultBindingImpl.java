@@ -21,10 +21,4 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
     super(c, root, 0, (EditText) b[1], (TextView) b[2], (FrameLayout) b[3], (RecyclerView) b[4], (TextView) b[5], (RecyclerView) b[6]);
     setRootTag(root);
   }
-
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override public void invalidateAll() { }
-  @Override public boolean setVariable(int id, Object v) { return true; }
-  @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-  @Override protected void executeBindings() { }
 }

@@ -8,10 +8,4 @@ public class ItemMyMusicListBindingImpl extends ItemMyMusicListBinding {
     super(c, root);
     setRootTag(root);
   }
-
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override public void invalidateAll() {}
-  @Override public boolean setVariable(int id, Object v) { return true; }
-  @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-  @Override protected void executeBindings() {}
 }
