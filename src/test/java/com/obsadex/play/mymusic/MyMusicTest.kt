@@ -10,13 +10,13 @@ import com.obsadex.play.TestEnv
 import com.obsadex.play.db.table.MusicCollectionEntity
 import com.obsadex.play.db.table.RingHistoryEntity
 import com.obsadex.play.ui.main.MainActivity
+import com.obsadex.play.ui.mine.activity.FeedbackActivity
 import com.obsadex.play.ui.mymusic.activity.LoveActivity
 import com.obsadex.play.ui.mymusic.activity.OftenActivity
 import com.obsadex.play.ui.mymusic.activity.RecentlyActivity
 import com.obsadex.play.ui.search.SearchActivity
 import com.whqt.musicfree.R
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import unnamed.AppSettings
 import unnamed.MusicCollectionRepository
 import unnamed.OftenRepository
 import unnamed.RingHistoryRepository
@@ -42,10 +41,7 @@ fun AlertDialog.enter(text: String?) {
 
 @RunWith(RobolectricTestRunner::class)
 class MyMusicTest {
-    @After fun off() = AppSettings.set("isOftenPlayedStyle", "false")
-
     @Test fun myMusicCountsSheetsAndNavigation() {
-        AppSettings.set("isOftenPlayedStyle", "true")
         runBlocking {
             MusicCollectionRepository.insert(song("1")); MusicCollectionRepository.insert(song("2"))
             RingHistoryRepository.insert(RingHistoryEntity(musicId = "1", title = "t1", singer = "s", url = "u", iconUrl = "c", duration = 1))
@@ -72,7 +68,7 @@ class MyMusicTest {
         TestEnv.waitUntil { sheets() == listOf("B") && !TestEnv.texts(list).contains("A") }
 
         val started = mapOf(R.id.f to LoveActivity::class, R.id.h to RecentlyActivity::class,
-            R.id.g to OftenActivity::class, R.id.j to SearchActivity::class)
+            R.id.g to OftenActivity::class, R.id.j to SearchActivity::class, R.id.ll_feedback_mf to FeedbackActivity::class)
         for ((id, page) in started) {
             root.findViewById<View>(id).performClick()
             assertEquals(page.java.name, shadowOf(a).nextStartedActivity.component!!.className)
