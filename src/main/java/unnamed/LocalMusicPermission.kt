@@ -6,9 +6,11 @@ import android.os.Build
 import com.cssq.base.base.BaseApplication
 
 object LocalMusicPermission {
-    fun isGranted(): Boolean {
-        val permission = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_AUDIO
+    val permission: String
+        get() = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_AUDIO
         else Manifest.permission.READ_EXTERNAL_STORAGE
+
+    fun isGranted(): Boolean {
         return BaseApplication.instance.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
     }
 }

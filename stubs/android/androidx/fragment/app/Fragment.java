@@ -176,6 +176,14 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     public void startActivity(Intent intent) { requireContext().startActivity(intent); }
 
+    // The host hands the result back to the fragment that asked last.
+    public void requestPermissions(String[] permissions, int requestCode) {
+        requireActivity().mPermissionRequester = this;
+        mHost.requestPermissions(permissions, requestCode);
+    }
+
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) { }
+
     public Bundle getArguments() { return mArguments; }
 
     public void setArguments(Bundle args) { mArguments = args; }

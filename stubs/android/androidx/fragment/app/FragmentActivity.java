@@ -32,6 +32,7 @@ public class FragmentActivity extends Activity
     private final LifecycleRegistry mLifecycle = new LifecycleRegistry(this);
     private final ViewModelStore mViewModelStore = new ViewModelStore();
     private final FragmentManager mFragments = new FragmentManager(this, null);
+    Fragment mPermissionRequester;
 
     @Override
     public Lifecycle getLifecycle() { return mLifecycle; }
@@ -43,6 +44,13 @@ public class FragmentActivity extends Activity
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return FACTORY; }
 
     public FragmentManager getSupportFragmentManager() { return mFragments; }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Fragment requester = mPermissionRequester;
+        mPermissionRequester = null;
+        if (requester != null) requester.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

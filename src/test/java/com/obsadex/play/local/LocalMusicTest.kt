@@ -3,6 +3,7 @@ package com.obsadex.play.local
 import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.pm.PackageManager
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.MediaStore.Audio.Media
@@ -42,12 +43,18 @@ class LocalMusicTest {
     @Test
     fun localMusicListsDeviceSongsCutsLongNamesAndTogglesFavourite() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
         ShadowContentResolver.registerProviderInternal("media", AudioTable())
         listOf(" 一二三四五六七八九十十一 " to "<unknown>", "一二三四五六七八九十" to " 林溪 ").forEach { (t, s) ->
             app.contentResolver.insert(Media.EXTERNAL_CONTENT_URI, ContentValues().apply { put("title", t); put("artist", s) })
         }
-        val rv = Robolectric.buildActivity(LocalActivity::class.java).setup().get().findViewById<ViewGroup>(R.id.rv_list)
+        val activity = Robolectric.buildActivity(LocalActivity::class.java).setup().get()
+        val rv = activity.findViewById<ViewGroup>(R.id.rv_list)
+        // opened without the permission: it is asked for, and the list fills once it is granted
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_MEDIA_AUDIO), asked.requestedPermissions.toList())
+        assertEquals(0, rv.childCount)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         TestEnv.waitUntil { rv.childCount == 2 }
         fun row(i: Int, id: Int) = rv.getChildAt(i).findViewById<TextView>(id)
         assertEquals("一二三四五六七八九十...", row(0, R.id.tv_music_name).text.toString())

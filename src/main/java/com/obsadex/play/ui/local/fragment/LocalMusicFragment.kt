@@ -1,5 +1,6 @@
 package com.obsadex.play.ui.local.fragment
 
+import android.content.pm.PackageManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cssq.base.base.AdBaseLazyFragment
 import com.cssq.base.base.BaseViewModel
@@ -29,12 +30,19 @@ class LocalMusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentLocalMus
     override fun initDataObserver() {}
 
     override fun lazyLoadData() {
-        if (!LocalMusicPermission.isGranted()) return
+        if (!LocalMusicPermission.isGranted()) {
+            requestPermissions(arrayOf(LocalMusicPermission.permission), 1)
+            return
+        }
         val context = requireContext()
         launch {
             adapter.setList(withContext(Dispatchers.IO) { LocalMusicRepository.queryAll(context) })
             adapter.enableAds()
         }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) lazyLoadData()
     }
 
     companion object {
