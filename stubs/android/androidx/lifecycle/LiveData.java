@@ -52,16 +52,9 @@ public abstract class LiveData<T> {
         owner.getLifecycle().addObserver(w);
     }
 
-    public void observeForever(Observer<? super T> observer) {
-        if (mObservers.containsKey(observer)) return;
-        Wrapper w = new Wrapper(null, observer);
-        mObservers.put(observer, w);
-        w.setActive(true);
-    }
-
     public void removeObserver(Observer<? super T> observer) {
         Wrapper w = mObservers.remove(observer);
-        if (w != null && w.owner != null) w.owner.getLifecycle().removeObserver(w);
+        if (w != null) w.owner.getLifecycle().removeObserver(w);
     }
 
     protected void postValue(T value) {

@@ -34,8 +34,6 @@ public final class PlayerClient {
         changed();
     }
 
-    public Playlist getPlaylist() { return playlist; }
-    public int getPlayPosition() { return position; }
     public MusicItem getPlayingMusicItem() { return playlist == null || playlist.isEmpty() ? null : playlist.get(position); }
     public boolean isPlaying() { return playing; }
     public PlayMode getPlayMode() { return playMode; }

@@ -25,21 +25,12 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     boolean mHidden;
     FragmentManager mManager;
     FragmentActivity mHost;
-    Fragment mParentFragment;
     private FragmentManager mChild;
     private View mView;
-    private ViewOwner mViewOwner;
     private Bundle mArguments;
     private int mContentLayoutId;
     private LifecycleRegistry mLifecycle = new LifecycleRegistry(this);
     private final ViewModelStore mViewModelStore = new ViewModelStore();
-
-    private static class ViewOwner implements LifecycleOwner {
-        final LifecycleRegistry registry = new LifecycleRegistry(this);
-
-        @Override
-        public Lifecycle getLifecycle() { return registry; }
-    }
 
     public Fragment() { }
 
@@ -80,15 +71,11 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
                 mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             } else if (mState == CREATED) {
                 ViewGroup container = mContainerId != 0 ? mManager.container(mContainerId) : null;
-                mViewOwner = new ViewOwner();
                 mView = onCreateView(getLayoutInflater(), container, null);
-                if (mView == null) {
-                    mViewOwner = null;
-                } else {
+                if (mView != null) {
                     if (container != null) container.addView(mView);
                     if (mHidden) mView.setVisibility(View.GONE);
                     onViewCreated(mView, null);
-                    mViewOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
                 }
             } else if (mState == VIEW_CREATED) {
                 onStart();
@@ -109,11 +96,9 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
                 event(Lifecycle.Event.ON_STOP);
                 onStop();
             } else if (mState == VIEW_CREATED) {
-                if (mViewOwner != null) mViewOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
                 onDestroyView();
                 if (mView != null && mView.getParent() instanceof ViewGroup) ((ViewGroup) mView.getParent()).removeView(mView);
                 mView = null;
-                mViewOwner = null;
             } else {
                 mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
                 onDestroy();
@@ -125,7 +110,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     }
 
     private void event(Lifecycle.Event event) {
-        if (mViewOwner != null) mViewOwner.registry.handleLifecycleEvent(event);
         mLifecycle.handleLifecycleEvent(event);
     }
 
@@ -138,11 +122,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     @Override
     public Lifecycle getLifecycle() { return mLifecycle; }
-
-    public LifecycleOwner getViewLifecycleOwner() {
-        if (mViewOwner == null) throw new IllegalStateException("Fragment " + this + " has no view");
-        return mViewOwner;
-    }
 
     @Override
     public ViewModelStore getViewModelStore() { return mViewModelStore; }
@@ -188,11 +167,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     public void setArguments(Bundle args) { mArguments = args; }
 
-    public Bundle requireArguments() {
-        if (mArguments == null) throw new IllegalStateException("Fragment " + this + " has no arguments");
-        return mArguments;
-    }
-
     public FragmentManager getChildFragmentManager() {
         if (mChild == null) {
             mChild = new FragmentManager(null, this);
@@ -201,20 +175,11 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         return mChild;
     }
 
-    public FragmentManager getParentFragmentManager() {
-        if (mManager == null) throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager");
-        return mManager;
-    }
-
-    public Fragment getParentFragment() { return mParentFragment; }
-
     public String getTag() { return mTag; }
 
     public boolean isAdded() { return mManager != null; }
 
     public boolean isHidden() { return mHidden; }
-
-    public boolean isResumed() { return mState == RESUMED; }
 
     public boolean isVisible() { return isAdded() && !mHidden && mView != null && mView.getVisibility() == View.VISIBLE; }
 }

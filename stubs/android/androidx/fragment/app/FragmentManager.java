@@ -22,16 +22,6 @@ public class FragmentManager {
 
     public List<Fragment> getFragments() { return new ArrayList<>(mAdded); }
 
-    public Fragment findFragmentById(int id) {
-        for (int i = mAdded.size() - 1; i >= 0; i--) if (mAdded.get(i).mContainerId == id) return mAdded.get(i);
-        return null;
-    }
-
-    public Fragment findFragmentByTag(String tag) {
-        for (Fragment f : mAdded) if (tag != null && tag.equals(f.mTag)) return f;
-        return null;
-    }
-
     void dispatch(int state) {
         mState = state;
         for (Fragment f : new ArrayList<>(mAdded)) if (f.mManager == this) f.moveTo(state);
@@ -48,7 +38,6 @@ public class FragmentManager {
         f.mTag = tag;
         f.mManager = this;
         f.mHost = host();
-        f.mParentFragment = mParent;
         mAdded.add(f);
         f.moveTo(mState);
     }

@@ -11,8 +11,6 @@ public class FragmentTransaction {
 
     public FragmentTransaction add(int containerId, Fragment fragment) { return add(containerId, fragment, null); }
 
-    public FragmentTransaction add(Fragment fragment, String tag) { return add(0, fragment, tag); }
-
     public FragmentTransaction add(int containerId, Fragment fragment, String tag) {
         mOps.add(() -> mManager.add(containerId, fragment, tag));
         return this;
@@ -25,11 +23,6 @@ public class FragmentTransaction {
             for (Fragment f : new ArrayList<>(mManager.mAdded)) if (f.mContainerId == containerId && f != fragment) mManager.remove(f);
             if (!mManager.mAdded.contains(fragment)) mManager.add(containerId, fragment, tag);
         });
-        return this;
-    }
-
-    public FragmentTransaction remove(Fragment fragment) {
-        mOps.add(() -> mManager.remove(fragment));
         return this;
     }
 
@@ -50,8 +43,4 @@ public class FragmentTransaction {
     }
 
     public int commitAllowingStateLoss() { return commit(); }
-
-    public void commitNow() { commit(); }
-
-    public void commitNowAllowingStateLoss() { commit(); }
 }

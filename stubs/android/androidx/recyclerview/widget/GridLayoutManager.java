@@ -12,6 +12,4 @@ public class GridLayoutManager extends LinearLayoutManager {
         super(context, orientation, reverseLayout);
         mSpanCount = spanCount;
     }
-
-    public int getSpanCount() { return mSpanCount; }
 }

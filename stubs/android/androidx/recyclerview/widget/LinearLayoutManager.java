@@ -15,8 +15,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         mReverse = reverseLayout;
     }
 
-    public int getOrientation() { return mOrientation; }
-
     public void setOrientation(int orientation) {
         mOrientation = orientation;
         if (mRecyclerView != null) mRecyclerView.rebuild();

@@ -55,16 +55,6 @@ public class RecyclerView extends LinearLayout {
         rebuild();
     }
 
-    public void setHasFixedSize(boolean hasFixedSize) { }
-
-    public void scrollToPosition(int position) { }
-
-    public void smoothScrollToPosition(int position) { }
-
-    public ViewHolder findViewHolderForAdapterPosition(int position) {
-        return position >= 0 && position < mHolders.size() ? mHolders.get(position) : null;
-    }
-
     public int getChildAdapterPosition(View child) {
         for (ViewHolder h : mHolders) if (h.itemView == child) return h.mPosition;
         return NO_POSITION;
@@ -178,16 +168,6 @@ public class RecyclerView extends LinearLayout {
             if (mRecyclerView != null) mRecyclerView.rebind(start, count, payload);
         }
 
-        public final void notifyItemInserted(int position) { changed(); }
-
-        public final void notifyItemRangeInserted(int start, int count) { changed(); }
-
-        public final void notifyItemRemoved(int position) { changed(); }
-
-        public final void notifyItemRangeRemoved(int start, int count) { changed(); }
-
-        public final void notifyItemMoved(int from, int to) { changed(); }
-
         private void changed() {
             if (mRecyclerView != null) mRecyclerView.rebuild();
         }
@@ -197,7 +177,6 @@ public class RecyclerView extends LinearLayout {
         public final View itemView;
         int mPosition = NO_POSITION;
         int mItemViewType;
-        private boolean mRecyclable = true;
 
         public ViewHolder(View itemView) {
             if (itemView == null) throw new IllegalArgumentException("itemView may not be null");
@@ -208,15 +187,9 @@ public class RecyclerView extends LinearLayout {
 
         public final int getAdapterPosition() { return mPosition; }
 
-        public final int getBindingAdapterPosition() { return mPosition; }
-
-        public final int getAbsoluteAdapterPosition() { return mPosition; }
-
         public final int getItemViewType() { return mItemViewType; }
 
-        public final void setIsRecyclable(boolean recyclable) { mRecyclable = recyclable; }
-
-        public final boolean isRecyclable() { return mRecyclable; }
+        public final void setIsRecyclable(boolean recyclable) { }
     }
 
     public abstract static class LayoutManager {

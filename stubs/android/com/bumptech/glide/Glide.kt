@@ -7,12 +7,9 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
 import android.widget.ImageView
-import androidx.fragment.app.Fragment
 
 object Glide {
     @JvmStatic fun with(view: View) = RequestManager(view.context)
-    @JvmStatic fun with(context: Context) = RequestManager(context)
-    @JvmStatic fun with(fragment: Fragment) = RequestManager(fragment.requireContext())
 }
 
 class RequestManager(private val context: Context) {

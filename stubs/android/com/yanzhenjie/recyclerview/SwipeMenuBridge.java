@@ -2,10 +2,7 @@
 package com.yanzhenjie.recyclerview;
 
 public class SwipeMenuBridge {
-    private final int position;
+    SwipeMenuBridge() {}
 
-    SwipeMenuBridge(int position) { this.position = position; }
-
-    public int getPosition() { return position; }
     public void closeMenu() {}
 }

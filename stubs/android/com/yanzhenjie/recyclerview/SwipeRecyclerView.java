@@ -47,7 +47,7 @@ public class SwipeRecyclerView extends RecyclerView {
             v.setBackground(item.getBackground());
             v.setImageDrawable(item.getImage());
             v.setScaleType(ImageView.ScaleType.CENTER);
-            SwipeMenuBridge bridge = new SwipeMenuBridge(i);
+            SwipeMenuBridge bridge = new SwipeMenuBridge();
             v.setOnClickListener(view -> {
                 if (menuClickListener != null) menuClickListener.onItemClick(bridge, getChildAdapterPosition(child));
             });

@@ -7,14 +7,11 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import snow.player.PlayMode;
 import snow.player.PlayerClient;
 import snow.player.audio.MusicItem;
-import snow.player.playlist.Playlist;
 
 public class PlayerViewModel extends ViewModel {
     private final MutableLiveData<MusicItem> playingMusicItem = new MutableLiveData<>(null);
-    private final MutableLiveData<PlayMode> playMode = new MutableLiveData<>(PlayMode.PLAYLIST_LOOP);
     private final MutableLiveData<Boolean> playing = new MutableLiveData<>(false);
     private final Runnable sync = this::sync;
     private PlayerClient client;
@@ -32,7 +29,6 @@ public class PlayerViewModel extends ViewModel {
             return;
         }
         if (playingMusicItem.getValue() != client.getPlayingMusicItem()) playingMusicItem.setValue(client.getPlayingMusicItem());
-        if (playMode.getValue() != client.getPlayMode()) playMode.setValue(client.getPlayMode());
         if (playing.getValue() != client.isPlaying()) playing.setValue(client.isPlaying());
     }
 
@@ -41,14 +37,7 @@ public class PlayerViewModel extends ViewModel {
     public boolean isInitialized() { return client != null; }
     public PlayerClient getPlayerClient() { return client; }
     public LiveData<MusicItem> getPlayingMusicItem() { return playingMusicItem; }
-    public LiveData<PlayMode> getPlayMode() { return playMode; }
     public LiveData<Boolean> isPlaying() { return playing; }
 
-    public void setPlaylist(Playlist playlist, int position, boolean play) { client.setPlaylist(playlist, position, play); }
-    public void play() { client.play(); }
-    public void pause() { client.pause(); }
     public void playPause() { client.playPause(); }
-    public void skipToNext() { client.skipToNext(); }
-    public void skipToPrevious() { client.skipToPrevious(); }
-    public void setPlayMode(PlayMode mode) { client.setPlayMode(mode); }
 }

@@ -13,12 +13,10 @@ public final class Playlist {
     public int size() { return items.size(); }
     public boolean isEmpty() { return items.isEmpty(); }
     public MusicItem get(int index) { return items.get(index); }
-    public List<MusicItem> getAllMusicItem() { return new ArrayList<>(items); }
 
     public static class Builder {
         private final List<MusicItem> items = new ArrayList<>();
 
-        public Builder append(MusicItem item) { items.add(item); return this; }
         public Builder appendAll(List<MusicItem> list) { items.addAll(list); return this; }
         public Playlist build() { return new Playlist(new ArrayList<>(items)); }
     }

@@ -17,6 +17,5 @@ public final class TTNativeExpressAd {
     }
 
     public View getExpressAdView() { return view; }
-    public void render() {}
     public void destroy() {}
 }

@@ -43,8 +43,6 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
 
     override fun getItemCount() = data.size
 
-    fun getItem(position: Int): T = data[position]
-
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         context = recyclerView.context
     }
@@ -72,11 +70,6 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
 
     fun setList(list: Collection<T>?) {
         data = ArrayList(list ?: emptyList())
-        notifyDataSetChanged()
-    }
-
-    fun setNewInstance(list: MutableList<T>?) {
-        data = list ?: arrayListOf()
         notifyDataSetChanged()
     }
 

@@ -1,7 +1,5 @@
-// Stands in for the WeChat SDK's BaseResp (com.tencent.mm.opensdk.modelbase): errCode 0 is success.
+// Stands in for the WeChat SDK's BaseResp (com.tencent.mm.opensdk.modelbase).
 package com.tencent.mm.opensdk.modelbase;
 
 public abstract class BaseResp {
-    public int errCode;
-    public String errStr;
 }

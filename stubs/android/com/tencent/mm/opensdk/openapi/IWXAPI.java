@@ -13,10 +13,6 @@ public final class IWXAPI {
 
     IWXAPI() {}
 
-    public boolean registerApp(String appId) { return true; }
-
-    public boolean isWXAppInstalled() { return true; }
-
     // Registers the handler that receives the answers (WXEntryActivity's role in the real SDK).
     public boolean handleIntent(Intent intent, IWXAPIEventHandler eventHandler) {
         handler = eventHandler;

@@ -4,7 +4,5 @@ package com.tencent.mm.opensdk.openapi;
 import android.content.Context;
 
 public final class WXAPIFactory {
-    public static IWXAPI createWXAPI(Context context, String appId) { return new IWXAPI(); }
-
     public static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) { return new IWXAPI(); }
 }
