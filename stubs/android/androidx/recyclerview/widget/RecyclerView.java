@@ -77,16 +77,6 @@ public class RecyclerView extends LinearLayout {
     }
 
     @SuppressWarnings("unchecked")
-    void rebind(int start, int count, Object payload) {
-        if (mAdapter == null || mHolders.size() != mAdapter.getItemCount()) {
-            rebuild();
-            return;
-        }
-        List<Object> payloads = payload == null ? Collections.emptyList() : Collections.singletonList(payload);
-        for (int i = start; i < start + count && i < mHolders.size(); i++) mAdapter.onBindViewHolder(mHolders.get(i), i, payloads);
-    }
-
-    @SuppressWarnings("unchecked")
     private void build() {
         for (ViewHolder h : mHolders) h.mPosition = NO_POSITION;
         mHolders.clear();
@@ -157,16 +147,6 @@ public class RecyclerView extends LinearLayout {
         public void onDetachedFromRecyclerView(RecyclerView recyclerView) { }
 
         public final void notifyDataSetChanged() { changed(); }
-
-        public final void notifyItemChanged(int position) { notifyItemRangeChanged(position, 1, null); }
-
-        public final void notifyItemChanged(int position, Object payload) { notifyItemRangeChanged(position, 1, payload); }
-
-        public final void notifyItemRangeChanged(int start, int count) { notifyItemRangeChanged(start, count, null); }
-
-        public final void notifyItemRangeChanged(int start, int count, Object payload) {
-            if (mRecyclerView != null) mRecyclerView.rebind(start, count, payload);
-        }
 
         private void changed() {
             if (mRecyclerView != null) mRecyclerView.rebuild();
