@@ -2,21 +2,26 @@ package com.obsadex.play.search
 
 import android.app.AlertDialog
 import android.graphics.Color
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.obsadex.play.TestEnv
 import com.obsadex.play.db.table.SearchHistoryEntity
 import com.obsadex.play.ui.search.SearchActivity
+import com.obsadex.play.ui.search.adapter.SearchResultAdapter
 import com.obsadex.play.ui.search.viewmodel.SearchResultViewModel
 import com.whqt.musicfree.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import unnamed.MusicCollectionRepository
 import unnamed.SearchHistoryRepository
@@ -51,6 +56,19 @@ class SearchScreenTest {
         TestEnv.waitUntil { runBlocking { MusicCollectionRepository.queryOne("1") }?.title == "晨光小路" }
         fav.performClick()
         TestEnv.waitUntil { runBlocking { MusicCollectionRepository.queryOne("1") } == null }
+
+        // A row rebound before its earlier lookup lands keeps the newer song's state
+        fav.performClick()
+        TestEnv.waitUntil { runBlocking { MusicCollectionRepository.queryOne("1") } != null }
+        val ad = (rv as RecyclerView).adapter as SearchResultAdapter
+        val h = ad.onCreateViewHolder(rv, 0)
+        val heart = h.itemView.findViewById<View>(R.id.iv_favorite)
+        val main = shadowOf(Looper.getMainLooper())
+        ad.onBindViewHolder(h, 0)
+        repeat(400) { if (main.isIdle) Thread.sleep(5) } // song 1's lookup is queued on Main
+        ad.onBindViewHolder(h, 1)
+        main.runOneTask()
+        assertFalse(heart.isSelected)
     }
 
     @Test

@@ -72,13 +72,14 @@ BaseQuickAdapter<RingtoneBean, BaseDataBindingHolder<ItemHomeLayoutBinding>>(R.l
             && !UserSession.isSimpleMode() && !UserSession.isCustomMode() && !UserSession.isAltMode()
             && !UserSession.isPromoMode() && !UserSession.isLegacyMode() && !UserSession.isTrialMode()
             && !UserSession.isPlaceholderMode()) {
-            // The favorite state is read on the IO dispatcher and applied on Main. The click
-            // listener is set right away, before that read finishes.
+            // The favorite state is read on the IO dispatcher and applied on Main while the row
+            // still shows this item. The click listener is set right away, before that read finishes.
             binding.c.run {
+                tag = item.id
                 CoroutineScope(Dispatchers.IO).launch {
                     val entity = MusicCollectionRepository.queryOne(item.id)
                     withContext(Dispatchers.Main) {
-                        isSelected = entity != null
+                        if (tag == item.id) isSelected = entity != null
                     }
                 }
                 setOnClickListener {
@@ -133,13 +134,14 @@ BaseQuickAdapter<RingtoneBean, BaseDataBindingHolder<ItemHomeLayoutBinding>>(R.l
     }
 
     /**
-     * The selected state flips first, and the new state decides the action: unselected deletes the
-     * entry, selected inserts it.
+     * The selected state flips first, and the new state at the tap decides the action: unselected
+     * deletes the entry, selected inserts it.
      */
     private fun onFavoriteClick(item: RingtoneBean, view: View) {
         view.isSelected = !view.isSelected
+        val selected = view.isSelected
         CoroutineScope(Dispatchers.IO).launch {
-            if (!view.isSelected){//已收藏
+            if (!selected){//已收藏
                 MusicCollectionRepository.delete(item.id)
                 withContext(Dispatchers.Main) {
                     ToastUtil.showShort("删除成功")

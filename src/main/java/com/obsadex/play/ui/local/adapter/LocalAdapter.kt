@@ -141,12 +141,14 @@ class LocalAdapter :
 
                     val iv = ivMore
                     //收藏
+                    iv.tag = item.bean?.id
                     CoroutineScope(Dispatchers.IO).launch {
                         // A missing id becomes an empty string, so every item without an id is
                         // looked up, deleted or saved under "".
                         val bean = MusicCollectionRepository.queryOne(item.bean?.id ?: "")
                         withContext(Dispatchers.Main) {
-                            iv.isSelected = bean != null
+                            // Dropped once the row has been rebound to another song.
+                            if (iv.tag == item.bean?.id) iv.isSelected = bean != null
                         }
                     }
 
@@ -154,9 +156,10 @@ class LocalAdapter :
                     // lands before the lookup finishes acts on the flipped initial state.
                     iv.setOnClickListener {
                         it.isSelected = !it.isSelected
+                        val selected = it.isSelected
                         CoroutineScope(Dispatchers.IO).launch {
 
-                            if (!it.isSelected) {
+                            if (!selected) {
 
                                 MusicCollectionRepository.delete(item.bean?.id ?: "")
 

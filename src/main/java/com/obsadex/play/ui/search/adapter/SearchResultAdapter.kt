@@ -73,23 +73,25 @@ class SearchResultAdapter : BaseQuickAdapter<RingtoneBean, BaseDataBindingHolder
             vLine?.visibility = if (holder.layoutPosition == 0) View.GONE else View.VISIBLE
         } else if(!UserSession.isVip() && !UserSession.isLogin() && !UserSession.isTrial()){
             val ivFavorite = binding.ivFavorite
-            // The saved state is read off the main thread and applied on Main; a fast rebind can
-            // let an older lookup land last.
+            // The saved state is read off the main thread and applied on Main only while the row
+            // still shows this song, so an older lookup from before a rebind is dropped.
+            ivFavorite.tag = item.id
             CoroutineScope(Dispatchers.IO).launch {
                 val r = MusicCollectionRepository.queryOne(item.id)
 
                 withContext(Dispatchers.Main){
-                    ivFavorite.isSelected = r != null
+                    if (ivFavorite.tag == item.id) ivFavorite.isSelected = r != null
                 }
             }
 
-            // The selected state flips at once, before the database write, and decides whether to
-            // delete or insert.
+            // The selected state flips at once, before the database write, and the state of this
+            // tap decides whether to delete or insert.
             ivFavorite.setOnClickListener { view ->
                 view.isSelected = !view.isSelected
+                val selected = view.isSelected
 
                 CoroutineScope(Dispatchers.IO).launch {
-                    if (!view.isSelected){
+                    if (!selected){
                         MusicCollectionRepository.delete(item.id)
                         withContext(Dispatchers.Main){
                             ToastUtil.showShort("删除成功")
