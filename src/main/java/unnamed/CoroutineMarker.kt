@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 /**
- * Marker type that adds no members beyond ContextElement.
+ * Marker type that adds no members beyond CoroutineContext.Element.
  */
-interface CoroutineMarker : ContextElement
+interface CoroutineMarker : CoroutineContext.Element

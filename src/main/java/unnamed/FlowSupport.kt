@@ -2,15 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
-
-typealias CollectableFlow<T> = Flow<T>
-
-typealias ValueCollector<T> = FlowCollector<T>
-
-typealias ContextCollector<T> = SafeCollector<T>
 
 /** Passes values on, checking they are emitted from the collecting coroutine. */
 class SafeCollector<T>(private val collector: FlowCollector<T>, private val context: CoroutineContext) : FlowCollector<T> {

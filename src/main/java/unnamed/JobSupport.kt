@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.Deferred
-import kotlin.coroutines.CoroutineContext
 
 abstract class CompletionHandlerBase
 
@@ -25,8 +24,6 @@ fun Any.getClassSimpleName(): String = javaClass.simpleName
 
 fun Any.getHexAddress(): String = Integer.toHexString(System.identityHashCode(this))
 
-typealias ContextElement = CoroutineContext.Element
-
 interface ParentNode
 
 interface ActivatableState {
@@ -36,13 +33,4 @@ interface ActivatableState {
 
 class DeferredAwaiter<T>(private val deferreds: Array<out Deferred<T>>) {
     suspend fun await(): List<T> = kotlinx.coroutines.awaitAll(*deferreds)
-}
-
-/** Owner of the properties that PropertyStore keeps. */
-class Koin {
-    val properties = PropertyStore(this)
-}
-
-object PlatformTools {
-    fun <K, V> createMap(): MutableMap<K, V> = HashMap()
 }

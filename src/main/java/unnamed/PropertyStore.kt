@@ -1,10 +1,13 @@
 package unnamed
 
+import org.koin.core.Koin
+import org.koin.mp.KoinPlatformTools
+
 class PropertyStore(
 	_koin: Koin
 ) {
 	private val koin = _koin
-	private val store: MutableMap<String, Any> = PlatformTools.createMap()
+	private val store: MutableMap<String, Any> = KoinPlatformTools.safeHashMap()
 
 	fun getKoin() = koin
 

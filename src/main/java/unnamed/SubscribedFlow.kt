@@ -9,7 +9,7 @@ internal class SubscribedFlow<T>(
 ) : FlowCollector<T> {
   @Suppress("UNCHECKED_CAST")
   suspend fun onSubscription() {
-    val safeCollector = ContextCollector(upstream, coroutineContext)
+    val safeCollector = SafeCollector(upstream, coroutineContext)
     try {
       collectBlock(safeCollector)
     } finally {

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.toList
 import org.junit.Assert.*
 import org.junit.Test
+import org.koin.core.Koin
 import unnamed.*
 import unnamed.awaitAll
 import unnamed.JobSupport
@@ -103,11 +104,12 @@ class CoroutinePiecesTest {
         assertThrows(InvalidObjectException::class.java) { SerializedMap().readExternal(input { writeByte(1); writeInt(0) }) }
         assertThrows(InvalidObjectException::class.java) { SerializedMap().readExternal(input { writeByte(0); writeInt(-1) }) }
 
-        val store = Koin().properties
+        val koin = Koin()
+        val store = PropertyStore(koin)
         assertNull(store.get<String>("k"))
         store.put("k", "a")
         store.put("k", "b")
         assertEquals("b", store.get<String>("k"))
-        assertSame(store, store.getKoin().properties)
+        assertSame(koin, store.getKoin())
     }
 }

@@ -30,7 +30,9 @@ import com.cssq.base.base.BaseViewModel
 import com.cssq.base.util.ToastUtil
 import com.gyf.immersionbar.ImmersionBar
 import com.whqt.musicfree.R
+import com.yanzhenjie.recyclerview.SwipeMenu
 import com.yanzhenjie.recyclerview.SwipeMenuBridge
+import com.yanzhenjie.recyclerview.SwipeMenuItem
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,8 +50,6 @@ import unnamed.LocalMusicRepository
 import unnamed.OftenRepository
 import unnamed.PlayerViewModelUtils
 import unnamed.SheetRepository
-import unnamed.SideMenu
-import unnamed.SideMenuItem
 import unnamed.ViewVisibility
 import unnamed.setOnClickDelayListener
 
@@ -429,11 +429,11 @@ class MyMusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMyMusicBind
     /**
      * 创建滑动菜单
      */
-    private fun createSwipeMenu(swipeLeftMenu: SideMenu, swipeRightMenu: SideMenu, viewType: Int) {
+    private fun createSwipeMenu(swipeLeftMenu: SwipeMenu, swipeRightMenu: SwipeMenu, viewType: Int) {
         // A single delete item is built per row. Local-music style adds none, so its rows get no
         // swipe menu. Often-played style uses a 68dp drawable background; other styles use a 48dp
         // coloured item with an icon.
-        val deleteItem = SideMenuItem(requireContext())
+        val deleteItem = SwipeMenuItem(requireContext())
         if (UserSession.isOftenPlayedStyle()) {
             deleteItem.setBackground(R.drawable.ic_item_sheet_delete)
             deleteItem.setWidth(DensityUtils.dp2px(68))
