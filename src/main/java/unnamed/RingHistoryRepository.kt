@@ -2,6 +2,8 @@ package unnamed
 
 import com.obsadex.play.db.daobase.DatabaseHolder
 import com.obsadex.play.db.table.RingHistoryEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Guards the find, delete, insert and trim sequence in insert as one step.
@@ -10,19 +12,19 @@ object RingHistoryRepository {
     @Volatile
     private var lock: Any = Any()
 
-    suspend fun queryAll(): List<RingHistoryEntity> = CoroutineLauncher.withContext(DispatcherProvider.io()) {
+    suspend fun queryAll(): List<RingHistoryEntity> = withContext(Dispatchers.IO) {
         DatabaseHolder.getDatabase().ringHistoryDao().getAll()
     }
 
-    suspend fun queryByTitle(title: String): List<RingHistoryEntity> = CoroutineLauncher.withContext(DispatcherProvider.io()) {
+    suspend fun queryByTitle(title: String): List<RingHistoryEntity> = withContext(Dispatchers.IO) {
         DatabaseHolder.getDatabase().ringHistoryDao().findAllByTitle(title)
     }
 
-    suspend fun delete(id: Int): Unit=CoroutineLauncher.withContext(DispatcherProvider.io()){
+    suspend fun delete(id: Int): Unit=withContext(Dispatchers.IO){
         DatabaseHolder.getDatabase().ringHistoryDao().delete(id)
     }
 
-    suspend fun insert(entity: RingHistoryEntity): Unit=CoroutineLauncher.withContext(DispatcherProvider.io()){
+    suspend fun insert(entity: RingHistoryEntity): Unit=withContext(Dispatchers.IO){
          // Without this lock, two inserts with the same title could both miss findByTitle and both
          // be stored, or both trim against a stale count.
          synchronized(lock){
@@ -42,7 +44,7 @@ object RingHistoryRepository {
          }
     }
 
-    suspend fun delete(entity: RingHistoryEntity) = CoroutineLauncher.withContext(DispatcherProvider.io()){
+    suspend fun delete(entity: RingHistoryEntity) = withContext(Dispatchers.IO){
         DatabaseHolder.getDatabase().ringHistoryDao().delete(entity)
     }
 }

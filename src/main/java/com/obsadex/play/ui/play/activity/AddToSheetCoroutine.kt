@@ -2,8 +2,8 @@ package com.obsadex.play.ui.play.activity
 
 import com.obsadex.play.db.table.SheetEntity
 import com.obsadex.play.ui.dialog.BottomAddToSheetDialog
-import unnamed.CoroutineLauncher
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Moves the add-to-sheet work for one sheet and dialog off the caller's thread onto the background
@@ -15,9 +15,8 @@ internal class AddToSheetCoroutine(
     private val dialog: BottomAddToSheetDialog
 ) {
     suspend fun execute() {
-        CoroutineLauncher.withContext(
-            dispatcher = DispatcherProvider.background(),
-            action = { addToSheet(activity = activity, entity = entity, dialog = dialog) }
-        )
+        withContext(Dispatchers.Default) {
+            addToSheet(activity = activity, entity = entity, dialog = dialog)
+        }
     }
 }

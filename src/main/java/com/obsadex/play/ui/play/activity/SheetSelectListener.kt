@@ -3,7 +3,7 @@ package com.obsadex.play.ui.play.activity
 import androidx.lifecycle.lifecycleScope
 import com.obsadex.play.db.table.SheetEntity
 import com.obsadex.play.ui.dialog.BottomAddToSheetDialog
-import unnamed.CoroutineLauncher
+import kotlinx.coroutines.launch
 
 internal class SheetSelectListener(
     private val activity: PlayMusicActivity,
@@ -20,9 +20,8 @@ internal class SheetSelectListener(
     fun onSheetSelected(it: SheetEntity) {
         // Launched in the activity's lifecycleScope, so the add-to-sheet work is cancelled when
         // the activity is destroyed.
-        CoroutineLauncher.launch(
-            scope = activity.lifecycleScope,
-            block = { AddToSheetCoroutine(activity = activity, entity = it, dialog = dialog).execute() }
-        )
+        activity.lifecycleScope.launch {
+            AddToSheetCoroutine(activity = activity, entity = it, dialog = dialog).execute()
+        }
     }
 }

@@ -2,8 +2,8 @@ package com.obsadex.play.ui.play.activity
 
 import android.view.View
 import com.obsadex.play.db.table.MusicCollectionEntity
-import unnamed.CoroutineLauncher
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import unnamed.MusicCollectionRepository
 
 internal class ToggleFavoriteCoroutine(
@@ -15,11 +15,9 @@ internal class ToggleFavoriteCoroutine(
         if (!view.isSelected) {
             // With no current item the delete key becomes an empty string.
             MusicCollectionRepository.delete(activity.player.getPlayingMusicItem()?.getMusicId() ?: "")
-            CoroutineLauncher.withContext(
-                dispatcher = DispatcherProvider.main(),
-                action = {
-                    ShowUnlikedStateCoroutine(activity).execute()
-                })
+            withContext(Dispatchers.Main) {
+                ShowUnlikedStateCoroutine(activity).execute()
+            }
         } else {
             // Each field re-reads the view model's current value, so a change mid-build could mix
             // songs; missing values fall back to "" or 0.
@@ -36,9 +34,9 @@ internal class ToggleFavoriteCoroutine(
             MusicCollectionRepository.insert(favoriteSong)
             // The label and toast touch views, so they switch to the main dispatcher after the
             // repository call.
-            CoroutineLauncher.withContext(
-                dispatcher = DispatcherProvider.main(),
-                action = { ShowLikedStateCoroutine(activity).execute() })
+            withContext(Dispatchers.Main) {
+                ShowLikedStateCoroutine(activity).execute()
+            }
         }
     }
 }

@@ -8,7 +8,6 @@ import com.obsadex.play.repository.success
 import com.obsadex.play.ui.home.viewmodel.RingtoneBean
 import com.cssq.base.base.BaseViewModel
 import kotlinx.coroutines.launch
-import unnamed.CollectionUtils
 import unnamed.UserSession
 
 /**
@@ -115,60 +114,30 @@ class FeaturedRankActivityViewModel : BaseViewModel<ApiRepository>() {
                                 "热歌榜" -> {
                                     // Each chart shows at most its first 10 songs; a list of 4
                                     // songs is shown whole.
-                                    rankLiveData.value = CollectionUtils.toMutableList(
-                                        CollectionUtils.take(
-                                            heatRankSongRankList,
-                                            10
-                                        )
-                                    )
+                                    rankLiveData.value = heatRankSongRankList.take(10).toMutableList()
                                 }
 
                                 "飙升榜" -> {
-                                    rankLiveData.value = CollectionUtils.toMutableList(
-                                        CollectionUtils.take(
-                                            soarRankSongRankList,
-                                            10
-                                        )
-                                    )
+                                    rankLiveData.value = soarRankSongRankList.take(10).toMutableList()
                                 }
 
                                 "巅峰潮流榜" -> {
-                                    rankLiveData.value = CollectionUtils.toMutableList(
-                                        CollectionUtils.take(
-                                            newSongRankList,
-                                            10
-                                        )
-                                    )
+                                    rankLiveData.value = newSongRankList.take(10).toMutableList()
                                 }
                             }
                         }
                         UserSession.isSoarChartEdition() -> {
                             when (title) {
                                 "巅峰潮流榜" -> {
-                                    rankLiveData.value = CollectionUtils.toMutableList(
-                                        CollectionUtils.take(
-                                            newSongRankList,
-                                            10
-                                        )
-                                    )
+                                    rankLiveData.value = newSongRankList.take(10).toMutableList()
                                 }
 
                                 "飙升榜" -> {
-                                    rankLiveData.value = CollectionUtils.toMutableList(
-                                        CollectionUtils.take(
-                                            soarRankSongRankList,
-                                            10
-                                        )
-                                    )
+                                    rankLiveData.value = soarRankSongRankList.take(10).toMutableList()
                                 }
 
                                 "热歌榜" -> {
-                                    rankLiveData.value = CollectionUtils.toMutableList(
-                                        CollectionUtils.take(
-                                            heatRankSongRankList,
-                                            10
-                                        )
-                                    )
+                                    rankLiveData.value = heatRankSongRankList.take(10).toMutableList()
                                 }
                             }
                         }
@@ -177,39 +146,19 @@ class FeaturedRankActivityViewModel : BaseViewModel<ApiRepository>() {
                         UserSession.isCuratedChartEdition() -> {
                             when (title) {
                                 "甄选榜" -> {
-                                    rankLiveData.value = CollectionUtils.toMutableList(
-                                        CollectionUtils.take(
-                                            soarRankSongRankList,
-                                            10
-                                        )
-                                    )
+                                    rankLiveData.value = soarRankSongRankList.take(10).toMutableList()
                                 }
 
                                 "热歌榜" -> {
-                                    rankLiveData.value = CollectionUtils.toMutableList(
-                                        CollectionUtils.take(
-                                            heatRankSongRankList,
-                                            10
-                                        )
-                                    )
+                                    rankLiveData.value = heatRankSongRankList.take(10).toMutableList()
                                 }
 
                                 "情歌榜" -> {
-                                    rankLiveData.value = CollectionUtils.toMutableList(
-                                        CollectionUtils.take(
-                                            otherRankSongRankList,
-                                            10
-                                        )
-                                    )
+                                    rankLiveData.value = otherRankSongRankList.take(10).toMutableList()
                                 }
 
                                 "必听榜" -> {
-                                    rankLiveData.value = CollectionUtils.toMutableList(
-                                        CollectionUtils.take(
-                                            newSongRankList,
-                                            10
-                                        )
-                                    )
+                                    rankLiveData.value = newSongRankList.take(10).toMutableList()
                                 }
 
                             }
@@ -219,30 +168,15 @@ class FeaturedRankActivityViewModel : BaseViewModel<ApiRepository>() {
                             // shown as 新歌榜 and original_rank as 流行榜.
                             when (title) {
                                 "流行榜" -> {
-                                    rankLiveData.value = CollectionUtils.toMutableList(
-                                        CollectionUtils.take(
-                                            newSongRankList,
-                                            10
-                                        )
-                                    )
+                                    rankLiveData.value = newSongRankList.take(10).toMutableList()
                                 }
 
                                 "新歌榜" -> {
-                                    rankLiveData.value = CollectionUtils.toMutableList(
-                                        CollectionUtils.take(
-                                            soarRankSongRankList,
-                                            10
-                                        )
-                                    )
+                                    rankLiveData.value = soarRankSongRankList.take(10).toMutableList()
                                 }
 
                                 "热歌榜" -> {
-                                    rankLiveData.value = CollectionUtils.toMutableList(
-                                        CollectionUtils.take(
-                                            heatRankSongRankList,
-                                            10
-                                        )
-                                    )
+                                    rankLiveData.value = heatRankSongRankList.take(10).toMutableList()
                                 }
                             }
                         }
@@ -279,7 +213,7 @@ class FeaturedRankActivityViewModel : BaseViewModel<ApiRepository>() {
                     // The list is shuffled before it is cut, so each load shows a random 20 of the
                     // fetched songs. With 50 fetched, a reload usually shows a different set; with
                     // fewer than 20, all are shown in random order.
-                    rankLiveData.value = CollectionUtils.toMutableList(CollectionUtils.take(CollectionUtils.shuffled(ringSongList),20))
+                    rankLiveData.value = ringSongList.shuffled().take(20).toMutableList()
                 }
                 rData.defaultFailedAndError()
             }

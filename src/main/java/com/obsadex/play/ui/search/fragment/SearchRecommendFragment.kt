@@ -17,7 +17,6 @@ import com.whqt.musicfree.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.CollectionUtils
 import unnamed.ConfirmDialog
 import unnamed.SearchHistoryRepository
 import unnamed.UserSession
@@ -55,9 +54,9 @@ class SearchRecommendFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentSea
             val list = SearchHistoryRepository.queryAll()?.let { base ->
                 // Some flavors show at most five entries
                 if (UserSession.isGuest() || UserSession.isTrialUser()) {
-                    CollectionUtils.take(CollectionUtils.copyOf(base), 5)
+                    base.toList().take(5)
                 } else {
-                    CollectionUtils.copyOf(base)
+                    base.toList()
                 }
             }
 
