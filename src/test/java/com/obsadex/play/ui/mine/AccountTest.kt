@@ -55,8 +55,8 @@ class AccountTest {
         assertEquals("13930000002", info()!!.mobile)
 
         val check = CheckMobileViewModel()
-        check.doSendCode("13930000002"); ok(check.checkResultLive)
-        check.doCheck("13930000002", code("13930000002")); ok(check.sendCodeResultLive)
+        check.doSendCode("13930000002"); ok(check.sendCodeResultLive)
+        check.doCheck("13930000002", code("13930000002")); ok(check.checkResultLive)
 
         val pw = SetPasswordViewModel()
         pw.doCheck("abc123", "abc123"); ok(pw.passwordUpdateResult)
@@ -83,9 +83,9 @@ class AccountTest {
         assertNull(info())
 
         val check = CheckMobileViewModel()
-        check.doSendCode("13930000003"); ok(check.checkResultLive)
+        check.doSendCode("13930000003"); ok(check.sendCodeResultLive)
         ShadowToast.reset()
         check.doCheck("13930000003", wrong("13930000003")); toast("验证码错误")
-        assertNull(check.sendCodeResultLive.value)
+        assertNull(check.checkResultLive.value)
     }
 }

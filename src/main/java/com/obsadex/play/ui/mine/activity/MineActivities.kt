@@ -66,10 +66,9 @@ class CheckMobileActivity : AdBaseActivity<CheckMobileViewModel, ActivityCheckMo
         }
     }
 
-    // The view model's names are crossed: checkResultLive reports the sent code, sendCodeResultLive the check.
     override fun initDataObserver() {
-        mViewModel.checkResultLive.observe(this) { ToastUtil.showShort("验证码已发送") }
-        mViewModel.sendCodeResultLive.observe(this) { done("验证成功") }
+        mViewModel.sendCodeResultLive.observe(this) { ToastUtil.showShort("验证码已发送") }
+        mViewModel.checkResultLive.observe(this) { done("验证成功") }
     }
 }
 

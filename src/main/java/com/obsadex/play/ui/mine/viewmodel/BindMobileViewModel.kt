@@ -23,27 +23,23 @@ class BindMobileViewModel : BaseViewModel<ApiRepository>() {
         viewModelScope.launch {
             val checkMap = HashMap<String, Any>()
             checkMap["mobile"] = phone
-            val checkResult = repository.doCenterCheckMobileStatus(checkMap)
 
             // The check result and the send result are reported separately. A failed check never
             // sends a code, and a failed send is reported inside the check's success path.
-            val checked = checkResult.success { bean ->
+            repository.doCenterCheckMobileStatus(checkMap).success { bean ->
                 val sendMap = HashMap<String, Any>()
                 sendMap["mobile"] = phone
                 // Only a parsed value of exactly 0 sends a code. A null, a non-numeric value or
                 // any other number shows the already-registered toast.
                 val status = bean.isRegister()?.toIntOrNull()
                 if (status == 0) {
-                    val sendResult = repository.sendVerifyCode(sendMap)
-                    val sent = sendResult.success {
+                    repository.sendVerifyCode(sendMap).success {
                         sendCodeState.value = true
-                    }
-                    sent.defaultFailedAndError()
+                    }.defaultFailedAndError()
                 } else {
                     ToastUtil.showShort("该手机号已注册")
                 }
-            }
-            checked.defaultFailedAndError()
+            }.defaultFailedAndError()
         }
     }
 
@@ -52,14 +48,12 @@ class BindMobileViewModel : BaseViewModel<ApiRepository>() {
             val map = HashMap<String, Any>()
             map["mobile"] = phone
             map["verifyCode"] = code
-            val result = repository.bindingMobile(map)
-            val bound = result.success {
+            repository.bindingMobile(map).success {
                 // The stored mobile is updated before bindResult fires, so observers already read
                 // the new number.
                 MobileStore.updateMobile(phone)
                 bindState.value = true
-            }
-            bound.defaultFailedAndError()
+            }.defaultFailedAndError()
         }
     }
 

@@ -12,10 +12,10 @@ import kotlinx.coroutines.launch
 class CheckMobileViewModel: BaseViewModel<ApiRepository>() {
 
     //发送验证码成功后回调LiveData
-    private val checkResult = MutableLiveData<Boolean>()
+    private val sendCodeResult = MutableLiveData<Boolean>()
 
     //校验验证码成功后回调LiveData
-    private val sendCodeResult = MutableLiveData<Boolean>()
+    private val checkResult = MutableLiveData<Boolean>()
 
     val checkResultLive:LiveData<Boolean>
        get() = checkResult
@@ -34,10 +34,8 @@ class CheckMobileViewModel: BaseViewModel<ApiRepository>() {
             map.put("verifyCode", code)
             repository.doCenterCheckMobileVerifyCode(map)
                 .success {
-                    // Verification success is posted to sendCodeResult, so observers of
-                    // sendCodeResultLive learn that the code was accepted. Only true is ever
-                    // posted, and failure leaves the value unchanged.
-                    sendCodeResult.value = true
+                    // Only true is ever posted, and failure leaves the value unchanged.
+                    checkResult.value = true
                 }
                 .defaultFailedAndError()
         }
@@ -52,9 +50,7 @@ class CheckMobileViewModel: BaseViewModel<ApiRepository>() {
             map.put("mobile", phone)
             repository.sendMobileCode(map)
                 .success {
-                    // Send success goes to checkResult, which backs checkResultLive. The names are
-                    // crossed with doCheck, so wire observers by this code, not by the names.
-                    checkResult.value = true
+                    sendCodeResult.value = true
                 }
                 .defaultFailedAndError()
         }

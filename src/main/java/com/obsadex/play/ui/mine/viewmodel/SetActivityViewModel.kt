@@ -22,16 +22,14 @@ class SetActivityViewModel : BaseViewModel<ApiRepository>() {
         viewModelScope.launch {
             // Logging out replaces the session with a fresh tourist login, so the stored login
             // info is overwritten rather than cleared.
-            repository.doRegisterTourist().let { loginInfoResult ->
-                loginInfoResult.success { loginInfo ->
-                    // 更新本地存储的登录信息
-                    LoginInfoManager.saveLoginInfo(loginInfo)
-                    // 通知退出完成
-                    logoutResult.value = true
-                }
-                    // 再次登录失败等状态处理
-                    .defaultFailedAndError()
+            repository.doRegisterTourist().success { loginInfo ->
+                // 更新本地存储的登录信息
+                LoginInfoManager.saveLoginInfo(loginInfo)
+                // 通知退出完成
+                logoutResult.value = true
             }
+                // 再次登录失败等状态处理
+                .defaultFailedAndError()
         }
     }
 }

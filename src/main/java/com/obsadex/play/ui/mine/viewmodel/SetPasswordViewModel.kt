@@ -22,21 +22,19 @@ class SetPasswordViewModel : BaseViewModel<ApiRepository>() {
     /**
      * Both inputs go to the server unchecked, so any match or length rule is left to the server.
      */
-    fun doCheck(etPassword1: String,etPassword2: String) {
+    fun doCheck(newPassword: String, confirmPassword: String) {
         viewModelScope.launch {
             val requestMap = HashMap<String, Any>()
             // The old password is always sent empty; only the new value and its confirmation come
             // from the caller.
             requestMap["oldPassword"] = ""
-            requestMap["newPassword"] = etPassword1
-            requestMap["confirmPassword"] = etPassword2
+            requestMap["newPassword"] = newPassword
+            requestMap["confirmPassword"] = confirmPassword
 
-            repository.doCenterUpdatePassword(requestMap).let { modifyPasswordResult ->
-                modifyPasswordResult.success {
-                    // 修改成功
-                    passwordUpdateState.value = true
-                }.defaultFailedAndError()
-            }
+            repository.doCenterUpdatePassword(requestMap).success {
+                // 修改成功
+                passwordUpdateState.value = true
+            }.defaultFailedAndError()
         }
 
     }

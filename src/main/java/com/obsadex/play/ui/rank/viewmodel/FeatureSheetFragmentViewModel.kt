@@ -27,7 +27,7 @@ class FeatureSheetFragmentViewModel : BaseViewModel<ApiRepository>() {
             val params = HashMap<String, Any>()
             // The request sends no parameters. All four lists are published together inside the
             // success block, so a failed call leaves every list at its previous value.
-            val song =repository.getSongFixedList(params).success {
+            repository.getSongFixedList(params).success {
                 val lyric: ArrayList<RingtoneBean> = arrayListOf()
                 val dynamic: ArrayList<RingtoneBean> = arrayListOf()
                 val reminiscence: ArrayList<RingtoneBean> = arrayListOf()
@@ -51,9 +51,9 @@ class FeatureSheetFragmentViewModel : BaseViewModel<ApiRepository>() {
                 reminiscenceList.value = reminiscence
                 warmthList.value = warmth
             }
-            // Failure and error handling is chained after success, so a non-success result posts
-            // nothing to the four lists.
-            song.defaultFailedAndError()
+                // Failure and error handling is chained after success, so a non-success result
+                // posts nothing to the four lists.
+                .defaultFailedAndError()
         }
     }
 

@@ -29,7 +29,7 @@ class FeaturedRankActivityViewModel : BaseViewModel<ApiRepository>() {
                 val params = HashMap<String, Any>()
                 // Every section is converted on each call, even though only one list is published
                 // for the given title.
-                val songList = repository.doGetRankList(params).success { ringListBean->
+                repository.doGetRankList(params).success { ringListBean->
                     //构建热歌榜list数据
                     val heatRankSongRankList :ArrayList<RingtoneBean> = arrayListOf()
                     //构建飙升榜list数据
@@ -182,16 +182,16 @@ class FeaturedRankActivityViewModel : BaseViewModel<ApiRepository>() {
                         }
                     }
                 }
-                // This handles failure and error for the chart request. Nothing is posted on
-                // failure, so observers keep whatever list they had before.
-                songList.defaultFailedAndError()
+                    // This handles failure and error for the chart request. Nothing is posted on
+                    // failure, so observers keep whatever list they had before.
+                    .defaultFailedAndError()
             }else{
                 val params = HashMap<String, Any>()
                 // Only the first page of up to 50 songs is requested, and nothing here asks for
                 // later pages.
                 params["page"] = 1
                 params["pageSize"] = 50
-                val rData = repository.doRingGetRingList(params).success { ringListBean->
+                repository.doRingGetRingList(params).success { ringListBean->
                     // 创建List的数据
                     val ringSongList:ArrayList<RingtoneBean> = arrayListOf()
                     // A null list in the response publishes an empty list instead of skipping the
@@ -214,8 +214,7 @@ class FeaturedRankActivityViewModel : BaseViewModel<ApiRepository>() {
                     // fetched songs. With 50 fetched, a reload usually shows a different set; with
                     // fewer than 20, all are shown in random order.
                     rankLiveData.value = ringSongList.shuffled().take(20).toMutableList()
-                }
-                rData.defaultFailedAndError()
+                }.defaultFailedAndError()
             }
         }
     }

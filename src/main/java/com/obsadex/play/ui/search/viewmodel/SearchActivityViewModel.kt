@@ -13,8 +13,7 @@ class SearchActivityViewModel : BaseViewModel<BaseRepository>() {
         // The insert runs inside viewModelScope, so clearing the view model cancels a save that
         // has not finished yet.
         viewModelScope.launch {
-            val searchHistory = SearchHistoryEntity(name);
-            SearchHistoryRepository.insert(searchHistory)
+            SearchHistoryRepository.insert(SearchHistoryEntity(name))
         }
     }
 

@@ -35,7 +35,7 @@ class SearchResultViewModel : BaseViewModel<ApiRepository>(){
     private var pageNumber = 1
 
     // 获取铃声列表
-    private fun fetchRingList(i: Int) {
+    private fun fetchRingList(page: Int) {
         // Each call starts its own coroutine, so overlapping calls can both request the same page.
         viewModelScope.launch {
             // 构建查询参数
@@ -43,13 +43,12 @@ class SearchResultViewModel : BaseViewModel<ApiRepository>(){
             // An empty keyword is sent as-is; no check stops a request with a blank name.
             queryMap["name"] = keyword
 
-            queryMap["page"] = i
+            queryMap["page"] = page
             queryMap["pageSize"] = 20
             // 发起网络请求获取数据
-            val result = getRepository().doRingGetRingList(queryMap)
             // The page number only advances on success, so a failed request leaves pageNumber
             // unchanged and the next loadMore retries the same page.
-            val r = result.success {
+            repository.doRingGetRingList(queryMap).success {
                 val ringtones = mutableListOf<RingtoneBean>()
                 // A null list still counts as a success: an empty list is posted and the page
                 // number still advances.
@@ -69,7 +68,7 @@ class SearchResultViewModel : BaseViewModel<ApiRepository>(){
                     )
                 }
                 // Update LiveData based on the page number and the list mode
-                if (i == 1) {
+                if (page == 1) {
                     // Each page goes to exactly one of the two LiveData pairs; observers of the
                     // other pair get nothing for this request.
                     if (useAltRingtoneLists()) {
@@ -86,8 +85,7 @@ class SearchResultViewModel : BaseViewModel<ApiRepository>(){
                 }
                 // 页码+1
                 pageNumber++
-            }
-            r.defaultFailedAndError()
+            }.defaultFailedAndError()
         }
     }
 
