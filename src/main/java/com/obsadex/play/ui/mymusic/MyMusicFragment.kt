@@ -107,7 +107,7 @@ class MyMusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMyMusicBind
                 // The adapter is attached one second after the swipe menu creator and item-menu
                 // listener above are set. Until then the list shows nothing, even though
                 // loadSheetData may already have filled sheetAdapter.
-                recyclerView.postDelayed(kotlinx.coroutines.Runnable {
+                recyclerView.postDelayed(Runnable {
                     bindSwipeAdapter(recyclerView)
                 }, 1000)
 
@@ -194,8 +194,8 @@ class MyMusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMyMusicBind
                 mDataBinding.d.performClick()
             }
         }
-        sheetAdapter.setOnItemClickListener { baseQuickAdapter, view, i ->
-            onSheetItemClick(baseQuickAdapter, view, i)
+        sheetAdapter.setOnItemClickListener { baseQuickAdapter, view, position ->
+            onSheetItemClick(baseQuickAdapter, view, position)
         }
         loadSheetData()
         loadData()
@@ -209,7 +209,7 @@ class MyMusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMyMusicBind
     }
 
     override fun initDataObserver() {
-        playerViewModel.getPlayingMusicItem().observe(this){
+        playerViewModel.playingMusicItem.observe(this){
             if (it == null) {
                 // e is visible only while the observed value is non-null.
                 ViewVisibility.hide(mDataBinding.e)
@@ -256,9 +256,9 @@ class MyMusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMyMusicBind
     /**
      * 点了歌单item
      */
-    private fun onSheetItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-        // i indexes the adapter's current data. The cast requires every item to be a SheetEntity.
-        val sheetEntity = sheetAdapter.data[i] as SheetEntity
+    private fun onSheetItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // position indexes the adapter's current data.
+        val sheetEntity = sheetAdapter.data[position]
         SheetActivity.start(requireActivity(), sheetEntity)
     }
 
@@ -360,12 +360,12 @@ class MyMusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMyMusicBind
                     // are reversed once any sheet exists.
                     if (UserSession.isMineTabStyle()){
                         if (list.isNotEmpty()){
-                            mDataBinding.root.findViewById<ShapeLinearLayout>(R.id.ll_song_list_bg)?.let { it1 ->
-                                ViewVisibility.show(it1)
+                            mDataBinding.root.findViewById<ShapeLinearLayout>(R.id.ll_song_list_bg)?.let {
+                                ViewVisibility.show(it)
                             }
                         }else{
-                            mDataBinding.root.findViewById<ShapeLinearLayout>(R.id.ll_song_list_bg)?.let { it1 ->
-                                ViewVisibility.hide(it1)
+                            mDataBinding.root.findViewById<ShapeLinearLayout>(R.id.ll_song_list_bg)?.let {
+                                ViewVisibility.hide(it)
                             }
                         }
                     }else if (UserSession.isNewListStyle() || UserSession.isLocalMusicStyle()){
@@ -455,7 +455,7 @@ class MyMusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMyMusicBind
         DialogHelper.showDeleteSheetDialog(requireActivity()){
             // adapterPosition is captured when the menu is clicked but is only looked up in
             // getData once the delete dialog is confirmed.
-            deleteSheet(sheetAdapter.data[adapterPosition] as SheetEntity)
+            deleteSheet(sheetAdapter.data[adapterPosition])
         }
 
     }

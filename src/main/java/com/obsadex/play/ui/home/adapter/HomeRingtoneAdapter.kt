@@ -28,14 +28,14 @@ BaseQuickAdapter<RingtoneBean, BaseDataBindingHolder<ItemHomeLayoutBinding>>(R.l
 
     private var feedAd: FeedAd? = null
 
-    private var isEnable: Boolean = false
+    private var feedAdEnabled: Boolean = false
     private var isLoadAd: Boolean = false
 
     /**
      * Rebinds every row, so the ad row can request its feed ad now that ads are enabled.
      */
     fun enableFeedAd() {
-        isEnable = true
+        feedAdEnabled = true
         notifyDataSetChanged()
     }
 
@@ -165,7 +165,7 @@ BaseQuickAdapter<RingtoneBean, BaseDataBindingHolder<ItemHomeLayoutBinding>>(R.l
         }
     }
 
-    private var isShow: Boolean = false
+    private var feedAdRequested: Boolean = false
     /**
      * Any ad already loaded is moved into this row's container, detached from its previous parent
      * first, because a view can have only one parent at a time.
@@ -173,17 +173,17 @@ BaseQuickAdapter<RingtoneBean, BaseDataBindingHolder<ItemHomeLayoutBinding>>(R.l
     private fun loadFeedAd(container: FrameLayout) {
         feedAd?.let {
             container.removeAllViews()
-            ViewHelper.detach(it.getAdView())
-            container.addView(it.getAdView())
+            ViewHelper.detach(it.adView)
+            container.addView(it.adView)
         }
         // The feed ad is requested only once, after enableFeedAd()
-        if (isShow) return
-        // Until enableFeedAd() is called nothing is requested, and isShow stays false, so a later
+        if (feedAdRequested) return
+        // Until enableFeedAd() is called nothing is requested, and feedAdRequested stays false, so a later
         // bind can still start the request.
-        if(isEnable){
+        if(feedAdEnabled){
             // Set before the request starts, so rows bound while it is pending do not start a
             // second one.
-            isShow=true
+            feedAdRequested=true
             (context as AdBaseActivity<*,*>).adStartFeed(container,onAdLoadCallback = {
                 feedAd = it
 

@@ -49,7 +49,7 @@ class HomeFragmentViewModel : BaseViewModel<ApiRepository>() {
                 "limit" to "8"
             )
 
-            getRepository().getNews(
+            repository.getNews(
                 data
             ).success {
                 // News is published only when exactly 8 items come back, matching the requested
@@ -64,14 +64,14 @@ class HomeFragmentViewModel : BaseViewModel<ApiRepository>() {
     fun loadRankList() {
         viewModelScope.launch {
             val data = hashMapOf<String, Any>()
-            getRepository().doGetRankList(
+            repository.doGetRankList(
                 data
             ).success {
-                val list = arrayListOf<RingtoneBean>()
-                val list1 = arrayListOf<RingtoneBean>()
-                val list2 = arrayListOf<RingtoneBean>()
+                val hotList = arrayListOf<RingtoneBean>()
+                val upList = arrayListOf<RingtoneBean>()
+                val originalList = arrayListOf<RingtoneBean>()
                 it.hot_rank.forEach {
-                    list.add(
+                    hotList.add(
                         RingtoneBean(
                             it.id ?: "",
                             it.song_url ?: "",
@@ -86,7 +86,7 @@ class HomeFragmentViewModel : BaseViewModel<ApiRepository>() {
                     )
                 }
                 it.up_rank.forEach {
-                    list1.add(
+                    upList.add(
                         RingtoneBean(
                             it.id ?: "",
                             it.song_url ?: "",
@@ -101,7 +101,7 @@ class HomeFragmentViewModel : BaseViewModel<ApiRepository>() {
                     )
                 }
                 it.original_rank.forEach {
-                    list2.add(
+                    originalList.add(
                         RingtoneBean(
                             it.id ?: "",
                             it.song_url ?: "",
@@ -117,7 +117,7 @@ class HomeFragmentViewModel : BaseViewModel<ApiRepository>() {
                 }
                 // Observers index into this list by position: 0 is hot_rank, 1 is up_rank, 2 is
                 // original_rank. Reordering these entries changes which ranking each tab shows.
-                rankLists.value = arrayListOf(list, list1, list2)
+                rankLists.value = arrayListOf(hotList, upList, originalList)
             }.defaultFailedAndError()
         }
     }
@@ -125,7 +125,7 @@ class HomeFragmentViewModel : BaseViewModel<ApiRepository>() {
     fun loadSelectedSongList() {
         viewModelScope.launch {
             val data = hashMapOf<String, String>()
-            getRepository().getSelectedSongList(
+            repository.getSelectedSongList(
                 data
             ).success {
                 val list = arrayListOf<RingtoneBean>()
@@ -159,7 +159,7 @@ class HomeFragmentViewModel : BaseViewModel<ApiRepository>() {
     fun loadSongMenus() {
         viewModelScope.launch {
             val data = hashMapOf<String, String>()
-            getRepository().getSongMenus(
+            repository.getSongMenus(
                 data
             ).success {
                 songMenus.value = it
@@ -174,7 +174,7 @@ class HomeFragmentViewModel : BaseViewModel<ApiRepository>() {
     fun loadSongsRankList() {
         viewModelScope.launch {
             val data = hashMapOf<String, String>()
-            getRepository().getSongsRankList(
+            repository.getSongsRankList(
                 data
             ).success {
                 songsRankList.value = it
@@ -208,10 +208,10 @@ class HomeFragmentViewModel : BaseViewModel<ApiRepository>() {
                 "page" to page,
                 "pageSize" to pageSize
             )
-            getRepository().doRingGetRingList(data).success {
-                val list1 = arrayListOf<RingtoneBean>()
+            repository.doRingGetRingList(data).success {
+                val ringtones = arrayListOf<RingtoneBean>()
                 it.list?.forEach {
-                    list1.add(
+                    ringtones.add(
                         RingtoneBean(
                             it.id ?: "",
                             it.song_url ?: "",
@@ -233,29 +233,29 @@ class HomeFragmentViewModel : BaseViewModel<ApiRepository>() {
                     recommendRingList.value = if (UserSession.isTinyListFlavor() || UserSession.isTinyListAltFlavor()) {
                         // take returns every element when the list is shorter than the limit, so a
                         // 2-item page yields 2 items here, not 3.
-                        list1.copy().take(3).toList()
+                        ringtones.copy().take(3).toList()
                     } else if (UserSession.isDozenListFlavor()) {
-                        list1.copy().take(12).toList()
+                        ringtones.copy().take(12).toList()
                     } else if (UserSession.isLargePageFlavor() || UserSession.isMediumPageWideListFlavor()) {
-                        list1.copy().take(30).toList()
+                        ringtones.copy().take(30).toList()
                     } else if (UserSession.isShortListFlavor()) {
-                        list1.copy().take(5).toList()
+                        ringtones.copy().take(5).toList()
                     } else {
-                        list1.copy().take(6).toList()
+                        ringtones.copy().take(6).toList()
                     }
                 }
                 if(newRingList.value == null) {
-                    newRingList.value = list1.copy().take(30).toList()
+                    newRingList.value = ringtones.copy().take(30).toList()
                 }
                 if(popularRingList.value == null) {
-                    popularRingList.value = list1.copy().take(30).toList()
+                    popularRingList.value = ringtones.copy().take(30).toList()
                 }
                 // Compares the parameter, not the field, so a page-1 request always replaces
                 // ringList even if the field has changed since the call started.
                 if (page == 1) {
-                    ringList.value = list1
+                    ringList.value = ringtones
                 } else {
-                    moreRingList.value = list1
+                    moreRingList.value = ringtones
                 }
                 // The field is named explicitly because the parameter shadows it. After each
                 // successful load the field points at the next page, so a failed request leaves it

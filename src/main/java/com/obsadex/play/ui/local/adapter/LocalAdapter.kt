@@ -119,24 +119,24 @@ class LocalAdapter :
                     }
 
                     item.bean?.musicName?.apply {
-                        val charAt10 = this.trim().toString()
-                        if(charAt10.length > musicNameMaxNum){
-                            val substring = charAt10.substring(0, musicNameMaxNum)
+                        val musicName = this.trim()
+                        if(musicName.length > musicNameMaxNum){
+                            val substring = musicName.substring(0, musicNameMaxNum)
                             tvMusicName.text = "$substring..."
                         }else {
-                            tvMusicName.text = charAt10
+                            tvMusicName.text = musicName
                         }
                     }
 
                     //演唱者 显示
-                    val musicAuther: String? = item.bean?.singer?.trim()?.toString()
+                    val singer: String? = item.bean?.singer?.trim()
                     // Singer values of "<unknown>" hide the singer label instead of showing that
                     // text.
-                    if(musicAuther == "<unknown>"){
+                    if(singer == "<unknown>"){
                         ViewVisibility.hide(tvSinger)
                     }else{
                         ViewVisibility.show(tvSinger)
-                        tvSinger.text = item.bean?.singer?.trim()?.toString()
+                        tvSinger.text = item.bean?.singer?.trim()
                     }
 
                     val iv = ivMore

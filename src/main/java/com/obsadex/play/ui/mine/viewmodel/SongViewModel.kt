@@ -3,7 +3,7 @@ package com.obsadex.play.ui.mine.viewmodel
 import com.obsadex.play.db.table.SheetEntity
 import com.obsadex.play.repository.ApiRepository
 import unnamed.MusicCollectionRepository
-import unnamed.OftenRepository as OftenSongRepository
+import unnamed.OftenRepository
 import unnamed.RingHistoryRepository
 import unnamed.SheetRepository
 import com.cssq.base.base.BaseViewModel
@@ -50,7 +50,7 @@ class SongViewModel : BaseViewModel<ApiRepository>() {
 
     //经常播放的数量
     fun loadOftenData(): Flow<Int> {
-        return flow { emit(OftenSongRepository.queryAll()?.size ?: 0) }.flowOn(Dispatchers.IO)
+        return flow { emit(OftenRepository.queryAll()?.size ?: 0) }.flowOn(Dispatchers.IO)
     }
 
     //最近听的数量

@@ -11,11 +11,11 @@ internal class PlayModeTapListener(
     private val view: ImageView,
     private val activity: PlayMusicActivity
 ) : (View) -> Unit {
-    override fun invoke(p1: View) {
-        updatePlayModeIcon(p1)
+    override fun invoke(clickedView: View) {
+        updatePlayModeIcon(clickedView)
     }
 
-    fun updatePlayModeIcon(it: View) {
+    fun updatePlayModeIcon(clickedView: View) {
         view.setImageResource(activity.playModeIconRes())
     }
 }

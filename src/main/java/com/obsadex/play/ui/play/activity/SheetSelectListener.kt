@@ -13,15 +13,15 @@ internal class SheetSelectListener(
      * Adapts the function-type callback to onSheetSelected; each selected sheet starts its own
      * coroutine.
      */
-    override fun invoke(p1: SheetEntity) {
-        onSheetSelected(p1)
+    override fun invoke(sheet: SheetEntity) {
+        onSheetSelected(sheet)
     }
 
-    fun onSheetSelected(it: SheetEntity) {
+    fun onSheetSelected(sheet: SheetEntity) {
         // Launched in the activity's lifecycleScope, so the add-to-sheet work is cancelled when
         // the activity is destroyed.
         activity.lifecycleScope.launch {
-            AddToSheetCoroutine(activity = activity, entity = it, dialog = dialog).execute()
+            AddToSheetCoroutine(activity = activity, entity = sheet, dialog = dialog).execute()
         }
     }
 }

@@ -14,7 +14,7 @@ internal class ToggleFavoriteCoroutine(
         // The view's selection state decides whether the current song is removed or added.
         if (!view.isSelected) {
             // With no current item the delete key becomes an empty string.
-            MusicCollectionRepository.delete(activity.player.getPlayingMusicItem()?.getMusicId() ?: "")
+            MusicCollectionRepository.delete(activity.player.playingMusicItem?.musicId ?: "")
             withContext(Dispatchers.Main) {
                 ShowUnlikedStateCoroutine(activity).execute()
             }
@@ -22,14 +22,14 @@ internal class ToggleFavoriteCoroutine(
             // Each field re-reads the view model's current value, so a change mid-build could mix
             // songs; missing values fall back to "" or 0.
             val favoriteSong = MusicCollectionEntity(
-                id = activity.playerViewModel.getPlayingMusicItem().value?.getMusicId() ?: "",
-                title = activity.playerViewModel.getPlayingMusicItem().value?.getTitle() ?: "",
-                artist = activity.playerViewModel.getPlayingMusicItem().value?.getArtist() ?: "",
-                album = activity.playerViewModel.getPlayingMusicItem().value?.getAlbum() ?: "",
-                cover = activity.playerViewModel.getPlayingMusicItem().value?.getIconUri() ?: "",
-                url = activity.playerViewModel.getPlayingMusicItem().value?.getUri() ?: "",
-                duration = activity.playerViewModel.getPlayingMusicItem().value?.getDuration() ?: 0,
-                createTime = activity.playerViewModel.getPlayingMusicItem().value?.getDuration() ?: 0
+                id = activity.playerViewModel.playingMusicItem.value?.musicId ?: "",
+                title = activity.playerViewModel.playingMusicItem.value?.title ?: "",
+                artist = activity.playerViewModel.playingMusicItem.value?.artist ?: "",
+                album = activity.playerViewModel.playingMusicItem.value?.album ?: "",
+                cover = activity.playerViewModel.playingMusicItem.value?.iconUri ?: "",
+                url = activity.playerViewModel.playingMusicItem.value?.uri ?: "",
+                duration = activity.playerViewModel.playingMusicItem.value?.duration ?: 0,
+                createTime = activity.playerViewModel.playingMusicItem.value?.duration ?: 0
             )
             MusicCollectionRepository.insert(favoriteSong)
             // The label and toast touch views, so they switch to the main dispatcher after the

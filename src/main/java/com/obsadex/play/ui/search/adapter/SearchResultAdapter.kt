@@ -77,10 +77,10 @@ class SearchResultAdapter : BaseQuickAdapter<RingtoneBean, BaseDataBindingHolder
             // still shows this song, so an older lookup from before a rebind is dropped.
             ivFavorite.tag = item.id
             CoroutineScope(Dispatchers.IO).launch {
-                val r = MusicCollectionRepository.queryOne(item.id)
+                val entity = MusicCollectionRepository.queryOne(item.id)
 
                 withContext(Dispatchers.Main){
-                    if (ivFavorite.tag == item.id) ivFavorite.isSelected = r != null
+                    if (ivFavorite.tag == item.id) ivFavorite.isSelected = entity != null
                 }
             }
 
@@ -145,8 +145,8 @@ class SearchResultAdapter : BaseQuickAdapter<RingtoneBean, BaseDataBindingHolder
         // can have only one parent.
         if (feedAd != null) {
             container.removeAllViews()
-            ViewHelper.detach(feedAd!!.getAdView())
-            container.addView(feedAd!!.getAdView())
+            ViewHelper.detach(feedAd!!.adView)
+            container.addView(feedAd!!.adView)
         }
 
         if (!feedAdAdded && feedAdEnabled) {

@@ -24,10 +24,10 @@ import unnamed.ViewVisibility
 import unnamed.setOnClickDelayListener
 
 class SearchRecommendFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentSearchRecommendBinding>() {
-    private lateinit var fromFrgment: Fragment
+    private lateinit var fromFragment: Fragment
 
     fun setFromFragment(fragment: Fragment) {
-        fromFrgment = fragment
+        fromFragment = fragment
     }
 
     private var editMode = false
@@ -245,7 +245,7 @@ class SearchRecommendFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentSea
      * The view is removed from the flex layout only after the repository delete returns; once the
      * last chip goes, the whole history block is hidden.
      */
-    private fun onDeleteItemClick(item: SearchHistoryEntity, view: View, view1: View) {
+    private fun onDeleteItemClick(item: SearchHistoryEntity, view: View, deleteIcon: View) {
         lifecycleScope.launch {
             SearchHistoryRepository.delete(item.id)
             mDataBinding.flexHistory.removeView(view)
@@ -256,13 +256,13 @@ class SearchRecommendFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentSea
     }
 
     /**
-     * In search-fragment sessions the search goes through fromFrgment, so setFromFragment must
+     * In search-fragment sessions the search goes through fromFragment, so setFromFragment must
      * have been called first or the lateinit access throws.
      */
     private fun onHistoryItemClick(editing: Boolean, item: SearchHistoryEntity, view: View) {
         if (!editing) {
             if (UserSession.isFromSearchFragment()) {
-                (fromFrgment as SearchFragment).startSearch(item.name)
+                (fromFragment as SearchFragment).startSearch(item.name)
             } else {
                 (requireActivity() as SearchActivity).startSearch(item.name)
             }

@@ -34,7 +34,7 @@ class NewsFragmentViewModel : BaseViewModel<ApiRepository>() {
         // Runs in viewModelScope, so the request is cancelled when the view model is cleared and
         // no late result is posted.
         viewModelScope.launch {
-            getRepository().getNews(hashMapOf("infoType" to "1")).success {
+            repository.getNews(hashMapOf("infoType" to "1")).success {
                 bannerNews.value = it
             }
         }
@@ -46,7 +46,7 @@ class NewsFragmentViewModel : BaseViewModel<ApiRepository>() {
         viewModelScope.launch {
             // Asks the server for at most eight items of info type 2; fewer means nothing is
             // posted.
-            getRepository().getNews(hashMapOf("infoType" to "2","limit" to "8")).success {
+            repository.getNews(hashMapOf("infoType" to "2","limit" to "8")).success {
                 // only publish a complete set of eight items
                 if (it.size == 8) {
                     musicNews.value = it
@@ -58,7 +58,7 @@ class NewsFragmentViewModel : BaseViewModel<ApiRepository>() {
     fun loadNews() {
         viewModelScope.launch {
             // Each call posts a whole new list; no paging is applied.
-            getRepository().getNews(hashMapOf("infoType" to "3","limit" to "5")).success {
+            repository.getNews(hashMapOf("infoType" to "3","limit" to "5")).success {
                 newsList.value = it
             }
         }
