@@ -37,7 +37,7 @@ internal class RewardAdLoader : AdLoader {
      * on every call.
      */
     private fun buildSlot(): AdSlot {
-       val slot = AdSlot.Builder()
+      return AdSlot.Builder()
             .setCodeId(AdConfigHolder.instance.adConfig().slot().codeId())
             .setOrientation(TTAdConstant.VERTICAL)
             .setMediationAdSlot(
@@ -48,7 +48,6 @@ internal class RewardAdLoader : AdLoader {
                     .build()
             )
             .build()
-      return slot
     }
   }
 }

@@ -16,10 +16,9 @@ class SearchDiscoveredAdapter : BaseQuickAdapter<RingtoneBean, BaseDataBindingHo
     override fun convert(holder: BaseDataBindingHolder<ItemSearchDiscoveredBinding>, item: RingtoneBean) {
         val binding = holder.dataBinding ?: return
 
-        val iv = binding.iv
         // Reset the badge first, because a recycled row may still show it from a top-three
         // position.
-        ViewVisibility.invisible(iv)
+        ViewVisibility.invisible(binding.iv)
 
         // The shown rank is one-based, so position 0 reads as 1.
         binding.tvNo.text = (holder.layoutPosition + 1).toString()
