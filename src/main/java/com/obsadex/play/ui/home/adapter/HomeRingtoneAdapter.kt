@@ -178,8 +178,8 @@ BaseQuickAdapter<RingtoneBean, BaseDataBindingHolder<ItemHomeLayoutBinding>>(R.l
         }
         // The feed ad is requested only once, after enableFeedAd()
         if (feedAdRequested) return
-        // Until enableFeedAd() is called nothing is requested, and feedAdRequested stays false, so a later
-        // bind can still start the request.
+        // Until enableFeedAd() is called nothing is requested, and feedAdRequested stays false, so a
+        // later bind can still start the request.
         if(feedAdEnabled){
             // Set before the request starts, so rows bound while it is pending do not start a
             // second one.
